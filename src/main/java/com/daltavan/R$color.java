@@ -1,0 +1,9 @@
+package com.daltavan;
+
+/**
+ * Has no members, and the private constructor prevents any instance.
+ */
+public final class R$color {
+   private R$color() {
+   }
+}

@@ -1,0 +1,32 @@
+package com.jalvovo.cut.clip
+
+import android.graphics.Bitmap
+import android.widget.ImageView
+import com.ss.ugc.android.editor.base.utils.runOnUiThread
+import image.ImageDataListener
+import java.nio.ByteBuffer
+
+class ImageDataCallback internal constructor(private val imageView: ImageView) : ImageDataListener {
+    override fun onGetImageData(data: ByteArray, length: Int, widht: Int, height: Int, ss: Float): Int {
+        // Returns -2 for a non-positive size, -1 if creating or filling the bitmap throws, 0 on
+        // success.
+        if (widht <= 0 || height <= 0) {
+            return -2
+        }
+        try {
+            val bitmap: Bitmap = Bitmap.createBitmap(widht, height, Bitmap.Config.ARGB_8888)
+            // data must hold at least widht*height*4 bytes, e.g. 100x50 needs 20000; a shorter
+            // buffer throws.
+            bitmap.copyPixelsFromBuffer(ByteBuffer.wrap(data))
+            // The ImageView is only touched on the UI thread.
+            runOnUiThread {
+                imageView.setImageBitmap(bitmap)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return -1
+        }
+        return 0
+    }
+
+}
