@@ -1,0 +1,53 @@
+package com.jalvovo.cut.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ss.ugc.android.editor.base.EditorConfig;
+import com.ss.ugc.android.editor.base.EditorSDK;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+import app.editor.menu.FunctionBarConfig;
+import app.font.AppPreferences;
+import app.font.AppViewModelHolder;
+import app.storage.StoragePaths;
+
+@RunWith(RobolectricTestRunner.class)
+public class DaltaVanAppTest {
+
+    @Test
+    public void startUpChainSetsUpTheApp() throws InterruptedException {
+        DaltaVanApp app = (DaltaVanApp) RuntimeEnvironment.getApplication();
+
+        assertNotNull(AppPreferences.getInstance().getPreferences());
+        AppViewModel viewModel = AppViewModelHolder.getInstance().getAppViewModel();
+        assertSame(viewModel, new ViewModelProvider(app).get(AppViewModel.class));
+
+        EditorConfig config = EditorSDK.getInstance().config;
+        assertTrue(config.getFunctionBarConfig() instanceof FunctionBarConfig);
+        assertEquals(new File(StoragePaths.DRAFT_DIR), config.getDraftDir());
+        assertTrue(config.getDraftDir().isDirectory());
+        assertEquals("com.jalvovo.cut.FileProvider", config.getFileProviderAuthority());
+
+        long end = System.currentTimeMillis() + 10_000;
+        while (viewModel.copyRes.getValue() != 1 && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, (int) viewModel.copyRes.getValue());
+        assertTrue(new File(StoragePaths.RESOURCE_DIR, "adjust_panel/00_brightness").isFile());
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for AndroidUtilCode's ColorUtils. */
+package com.blankj.utilcode.util;
+
+public final class ColorUtils {
+    public static int getColor(int id) {
+        return g_2.a(id);
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for AndroidUtilCode's StringUtils. */
+package com.blankj.utilcode.util;
+
+public final class StringUtils {
+    public static String getString(int id) {
+        return y_2.b(id);
+    }
+}
