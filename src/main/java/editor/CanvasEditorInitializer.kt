@@ -55,8 +55,8 @@ class CanvasEditorInitializer : EditorInitializer {
                         val exFile = segment.playResource?.exFileInfo ?: ""
                         videoPaths[index] = videoPath
                         videoExFileInfos[index] = exFile
-                        clipStarts[index] = TimeUtils.toFrame(segment.timeClipStart)
-                        clipEnds[index] = TimeUtils.toFrame(segment.timeClipEnd)
+                        clipStarts[index] = TimeUtils.toVeTime(segment.timeClipStart)
+                        clipEnds[index] = TimeUtils.toVeTime(segment.timeClipEnd)
                         // Negative speeds are passed as their magnitude.
                         speeds[index] = segment.speed.absoluteValue
                         val canvasFilterParam = VECanvasFilterParam()

@@ -9,7 +9,7 @@ import com.ss.android.vesdk.VEEditor
 import util.TimeUtils
 
 class DefaultInitStrategy : EditorInitializer {
-    override fun initEditor(veEditor: VEEditor, nleModel: NLEModel): Int {
+    override fun initialize(veEditor: VEEditor, nleModel: NLEModel): Int {
         // -2 when there is no enabled main track
         val mainTrack = nleModel.tracks.firstOrNull { it.mainTrack && it.enable } ?: return -2
 
@@ -27,8 +27,8 @@ class DefaultInitStrategy : EditorInitializer {
             val segment = NLESegmentVideo.dynamicCast(slot.mainSegment)
             val path = segment.avFile.resourceFile
             arrayVideo[index] = path
-            arrayVideoStart[index] = TimeUtils.toMillis(segment.timeClipStart)
-            arrayVideoEnd[index] = TimeUtils.toMillis(segment.timeClipEnd)
+            arrayVideoStart[index] = TimeUtils.toVeTime(segment.timeClipStart)
+            arrayVideoEnd[index] = TimeUtils.toVeTime(segment.timeClipEnd)
             arraySpd[index] = segment.speed
 
             val degree = slot.rotation
@@ -48,8 +48,8 @@ class DefaultInitStrategy : EditorInitializer {
         audioTrack?.slots?.forEachIndexed { index, slot ->
             val segment = NLESegmentAudio.dynamicCast(slot.mainSegment)
             arrayAudio[index] = segment.avFile.resourceFile
-            arrayAudioStart[index] = TimeUtils.toMillis(segment.timeClipStart)
-            arrayAudioEnd[index] = TimeUtils.toMillis(segment.timeClipEnd)
+            arrayAudioStart[index] = TimeUtils.toVeTime(segment.timeClipStart)
+            arrayAudioEnd[index] = TimeUtils.toVeTime(segment.timeClipEnd)
         }
 
         // The trimmed init2 path is used only when every clip end time is above zero. Otherwise

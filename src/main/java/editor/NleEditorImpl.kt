@@ -25,8 +25,8 @@ import com.bytedance.ies.nle.editor_jni.NLESegmentVideo
 import com.bytedance.ies.nle.editor_jni.NLETrack
 import com.bytedance.ies.nle.editor_jni.NLETrackSlot
 import com.bytedance.ies.nle.editor_jni.VecFloat
-import com.bytedance.ies.nlemediajava.TextTemplate
-import com.bytedance.ies.nlemediajava.a_2
+import com.ss.ugc.android.editor.base.viewmodel.TextTemplate
+import com.bytedance.ies.nlemediajava.NleToVeEditorSync
 import com.bytedance.ies.nlemediajava.keyframe.bean.IntensityProperty
 import com.bytedance.ies.nlemediajava.keyframe.bean.KeyframeInfo
 import com.bytedance.ies.nlemediajava.keyframe.bean.MaskProperty
@@ -126,16 +126,16 @@ class NleEditorImpl(workSpace: String, view: SurfaceView?) : EditorPlayer {
         ErrorHandler.initialize()
     }
 
-    private var player = a_2(workSpace, view).apply {
-        Q0(object : a_2.c_2 {
-            override fun a(time: Long) {
+    private var player = NleToVeEditorSync(workSpace, view).apply {
+        setCallback(object : NleToVeEditorSync.EditorCallback {
+            override fun onRenderTime(time: Long) {
                 // toInt() is applied before the division, so a Long above Int.MAX_VALUE is
                 // truncated first. The division is integer: 3_500_999 becomes 3500. hasImage is
                 // always true here.
                 setCanvasMinDuration(time.toInt() / 1000, true)
             }
 
-            override fun b(veEditor: VEEditor) {
+            override fun onEditorReady(veEditor: VEEditor) {
             }
         })
     }
@@ -143,19 +143,19 @@ class NleEditorImpl(workSpace: String, view: SurfaceView?) : EditorPlayer {
     /**
      * Re-read from player on every access and never cached.
      */
-    private val keyframeProvider: KeyframeProvider?
+    private val keyframeProvider: SlotIndexMap?
         get() {
-            return player.V()
+            return player.getFilterManager()
         }
 
     private val keyframeInfos: Map<Int, KeyframeInfo>
         get() {
-            return player.W()
+            return player.getKeyframeInfos()
         }
 
     private val gson by lazy { Gson() }
 
-    fun getEditor() = player.Z()
+    fun getEditor() = player.veEditor
 
     fun getModel(): NLEModel? {
         return model
@@ -170,11 +170,11 @@ class NleEditorImpl(workSpace: String, view: SurfaceView?) : EditorPlayer {
      */
     fun setModel(model: NLEModel?) {
         this.model = model
-        player.O0(model)
+        player.updateModel(model)
     }
 
     fun addKeyFrameListener(keyFrameListener: KeyFrameListener) {
-        player.a0().c {
+        player.getTimelineSyncer().addInitListener {
             it.setmKeyFrameListener(object : VEListener.VEKeyFrameListener {
                 override fun onDisplayCallback(slotId: Int, type: Int, value: Int) {
                     keyFrameListener.onDisplayCallback(slotId, type, value)
@@ -197,7 +197,7 @@ class NleEditorImpl(workSpace: String, view: SurfaceView?) : EditorPlayer {
      * Only callback type 4098 reaches the listener. All other types are ignored.
      */
     fun setPlayEndCallback(callback: PlayEndListener) {
-        player.a0().i(object : VECommonCallback {
+        player.getTimelineSyncer().setInfoCallback(object : VECommonCallback {
             override fun onCallback(type: Int, ext: Int, value: Float, msg: String?) {
                 // 4098: playback reached the end
                 if (4098 == type) {
@@ -209,7 +209,7 @@ class NleEditorImpl(workSpace: String, view: SurfaceView?) : EditorPlayer {
     }
 
     fun getKeyframeIndex(sourceTimestampMs: Int): Int {
-        return player.a0().j(sourceTimestampMs)
+        return player.getTimelineSyncer().getKeyframeIndex(sourceTimestampMs)
     }
 
     /**
@@ -217,7 +217,7 @@ class NleEditorImpl(workSpace: String, view: SurfaceView?) : EditorPlayer {
      * same.
      */
     fun prepare(): Int {
-        val result = player.S()
+        val result = player.forcePrepare()
         synchronized(lock) {
             listener?.onPrepared()
         }
@@ -272,14 +272,14 @@ class NleEditorImpl(workSpace: String, view: SurfaceView?) : EditorPlayer {
     }
 
     fun getVideoState(): Int {
-        return player.N0()
+        return player.getVideoState()
     }
 
     /**
      * Always returns 0, whatever the outcome.
      */
     fun destroy(): Int {
-        player?.P()
+        player?.destroyVEEditor()
         synchronized(lock) {
             listener?.onDestroy()
         }
@@ -302,7 +302,7 @@ class NleEditorImpl(workSpace: String, view: SurfaceView?) : EditorPlayer {
      */
     fun getTextTemplate(slot: NLETrackSlot?): TextTemplate? {
         slot ?: return null
-        val textId: Int = keyframeProvider?.findIndex(slot.trackSlotNleId()) ?: return null
+        val textId: Int = keyframeProvider?.getStickerIndex(slot.nleSlotId) ?: return null
         val templateParams = getEditor().getInfoStickerTemplateParams(textId)
         if (!TextUtils.isEmpty(templateParams)) {
             return Gson().fromJson(
@@ -320,7 +320,7 @@ class NleEditorImpl(workSpace: String, view: SurfaceView?) : EditorPlayer {
     fun getStickerBoundingBox(slot: NLETrackSlot?, outBoundingBox: RectF): Boolean {
         var result = true
         if (slot != null) {
-            val stickerIndex = keyframeProvider?.findIndex(slot.trackSlotNleId()) ?: -1
+            val stickerIndex = keyframeProvider?.getStickerIndex(slot.nleSlotId) ?: -1
             if (stickerIndex < 0) {
                 return false
             }
@@ -616,7 +616,7 @@ class NleEditorImpl(workSpace: String, view: SurfaceView?) : EditorPlayer {
         if ((sticker ?: textTemplate) == null) {
             throw IllegalStateException("only support NLESegmentSticker")
         }
-        val index = keyframeProvider?.findIndex(stickerSlot.trackSlotNleId()) ?: -1
+        val index = keyframeProvider?.getStickerIndex(stickerSlot.nleSlotId) ?: -1
         if (index < 0) {
             return
         }
@@ -657,7 +657,7 @@ class NleEditorImpl(workSpace: String, view: SurfaceView?) : EditorPlayer {
         ) {
             throw IllegalStateException("only support NLESegmentSticker and NLESegmentTextTemplate")
         }
-        val index = keyframeProvider?.findIndex(stickerSlot.trackSlotNleId()) ?: -1
+        val index = keyframeProvider?.getStickerIndex(stickerSlot.nleSlotId) ?: -1
         if (index < 0) {
             return
         }
@@ -674,7 +674,7 @@ class NleEditorImpl(workSpace: String, view: SurfaceView?) : EditorPlayer {
         // On the main track only the track id is compared. The slot must have keyframes and be
         // found in the track, but its id is not matched.
         if (curTrack.getMainTrack()) {
-            if (curTrack.trackNleId() != keyframeInfo.getTrackId()) {
+            if (curTrack.nleId != keyframeInfo.getTrackId()) {
                 return
             }
             val keyframes = curSlot.getKeyframes()
@@ -688,7 +688,7 @@ class NleEditorImpl(workSpace: String, view: SurfaceView?) : EditorPlayer {
 
         } else {
             // Off the main track, both the track id and the slot id must match.
-            if (curTrack.trackNleId() != keyframeInfo.getTrackId() || curSlot.trackSlotNleId() != keyframeInfo.getSlotId()) {
+            if (curTrack.nleId != keyframeInfo.getTrackId() || curSlot.nleSlotId != keyframeInfo.getSlotId()) {
                 return
             }
         }

@@ -4,7 +4,7 @@ import android.os.HandlerThread
 import android.util.Log
 import android.view.SurfaceView
 import com.bytedance.ies.nle.editor_jni.NLEModel
-import com.bytedance.ies.nlemediajava.c_2
+import com.bytedance.ies.nlemediajava.NLEEditorHolder
 import com.ss.android.vesdk.VECommonCallback
 import com.ss.android.vesdk.VEEditor
 import com.ss.android.vesdk.VEListener
@@ -51,7 +51,7 @@ class NleVeEditorController(
 
     private val editorInitActions = mutableListOf<(VEEditor) -> Unit>()
 
-    private fun obtainEditor(scene: c_2): VEEditor {
+    private fun obtainEditor(scene: NLEEditorHolder): VEEditor {
         VESDK.setEnableStickerAmazing(true)
         VEEditor.setMaxImageBufferCount(10)
         applyOptConfig()
@@ -73,12 +73,12 @@ class NleVeEditorController(
         }
     }
 
-    private fun initScene(scene: c_2, editor: VEEditor, model: NLEModel): Int {
+    private fun initScene(scene: NLEEditorHolder, editor: VEEditor, model: NLEModel): Int {
         val initializer: EditorInitializer = when (scene) {
-            c_2.CANVAS -> CanvasEditorInitializer()
+            NLEEditorHolder.CANVAS -> CanvasEditorInitializer()
             else -> DefaultInitStrategy()
         }
-        return initializer.initEditor(editor, model)
+        return initializer.initialize(editor, model)
     }
 
     fun addInitListener(listener: (VEEditor) -> Unit) {
@@ -118,6 +118,7 @@ class NleVeEditorController(
         // Clearing editor makes the next getEditor call build and configure a fresh one.
         editor?.destroy()
         editor = null
+        renderedFlag.set(false)
     }
 
     fun createAndInitEditor(model: NLEModel?) {
@@ -135,6 +136,13 @@ class NleVeEditorController(
     fun setInfoCallback(callback: VECommonCallback) {
         infoCallback = callback
         editor?.setOnInfoListener(callback)
+    }
+
+    /**
+     * Index of the frame shown at sourceTimestampMs at the preview frame rate.
+     */
+    fun getKeyframeIndex(sourceTimestampMs: Int): Int {
+        return (sourceTimestampMs.toLong() * previewFps / 1000).toInt()
     }
 
     fun setPreviewFps(fps: Int): Int {

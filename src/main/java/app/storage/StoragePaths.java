@@ -9,5 +9,4 @@ public final class StoragePaths {
     private static final String ROOT = b0.a().getFilesDir().getAbsolutePath();
     public static final String DRAFT_DIR = ROOT + "/draft";
     public static final String WORKSPACE_DIR = ROOT + "/workspace";
-    public static final String RESOURCE_DIR = ROOT + "/LocalResource";
 }

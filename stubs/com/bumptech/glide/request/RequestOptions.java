@@ -36,6 +36,11 @@ public class RequestOptions {
         return this;
     }
 
+    public RequestOptions centerInside() {
+        scale = "centerInside";
+        return this;
+    }
+
     public RequestOptions skipMemoryCache(boolean skip) {
         skipMemoryCache = skip;
         return this;

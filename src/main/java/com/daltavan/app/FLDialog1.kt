@@ -14,7 +14,6 @@ import androidx.cardview.widget.CardView
 
 import com.bumptech.glide.Glide
 
-import text.StringComparer
 
 class FLDialog1(context: Context) : Dialog(context) {
     /**
@@ -71,7 +70,7 @@ class FLDialog1(context: Context) : Dialog(context) {
                             val reversedText = reversed.toString()
                             checkFlag = false
                             if (reversedText != null && reversedText.length > 0) {
-                                checkFlag = StringComparer.equals(reversedText, platformEncoding, true)
+                                checkFlag = reversedText.equals(platformEncoding, true)
                             }
                             val message = "" + System.currentTimeMillis() + checkFlag
                             println(message)
@@ -164,7 +163,7 @@ class FLDialog1(context: Context) : Dialog(context) {
                             val reversedText = reversed.toString()
                             checkFlag = false
                             if (reversedText != null && reversedText.length > 0) {
-                                checkFlag = StringComparer.equals(reversedText, property, true)
+                                checkFlag = reversedText.equals(property, true)
                             }
                             val message = "" + System.currentTimeMillis() + checkFlag
                             println(message)
@@ -232,7 +231,7 @@ class FLDialog1(context: Context) : Dialog(context) {
                             val reversedText = reversed.toString()
                             checkFlag = false
                             if (reversedText != null && reversedText.length > 0) {
-                                checkFlag = StringComparer.equals(reversedText, property, true)
+                                checkFlag = reversedText.equals(property, true)
                             }
                             val message = "" + System.currentTimeMillis() + checkFlag
                             println(message)
@@ -306,7 +305,7 @@ class FLDialog1(context: Context) : Dialog(context) {
                             val reversedText = reversed.toString()
                             checkFlag = false
                             if (reversedText != null && reversedText.length > 0) {
-                                checkFlag = StringComparer.equals(reversedText, property, true)
+                                checkFlag = reversedText.equals(property, true)
                             }
                             val message = "" + System.currentTimeMillis() + checkFlag
                             println(message)
@@ -374,7 +373,7 @@ class FLDialog1(context: Context) : Dialog(context) {
                             val reversedText = reversed.toString()
                             checkFlag = false
                             if (reversedText != null && reversedText.length > 0) {
-                                checkFlag = StringComparer.equals(reversedText, property, true)
+                                checkFlag = reversedText.equals(property, true)
                             }
                             val message = "" + System.currentTimeMillis() + checkFlag
                             println(message)
@@ -442,7 +441,7 @@ class FLDialog1(context: Context) : Dialog(context) {
                             val reversedText = reversed.toString()
                             checkFlag = false
                             if (reversedText != null && reversedText.length > 0) {
-                                checkFlag = StringComparer.equals(reversedText, property, true)
+                                checkFlag = reversedText.equals(property, true)
                             }
                             val message = "" + System.currentTimeMillis() + checkFlag
                             println(message)
@@ -509,7 +508,7 @@ class FLDialog1(context: Context) : Dialog(context) {
                             val reversedText = reversed.toString()
                             checkFlag = false
                             if (reversedText != null && reversedText.length > 0) {
-                                checkFlag = StringComparer.equals(reversedText, property, true)
+                                checkFlag = reversedText.equals(property, true)
                             }
                             val message = "" + System.currentTimeMillis() + checkFlag
                             println(message)
@@ -577,7 +576,7 @@ class FLDialog1(context: Context) : Dialog(context) {
                             val reversedText = reversed.toString()
                             checkFlag = false
                             if (reversedText != null && reversedText.length > 0) {
-                                checkFlag = StringComparer.equals(reversedText, property, true)
+                                checkFlag = reversedText.equals(property, true)
                             }
                             val message = "" + System.currentTimeMillis() + checkFlag
                             println(message)
@@ -644,7 +643,7 @@ class FLDialog1(context: Context) : Dialog(context) {
                             val reversedText = reversed.toString()
                             checkFlag = false
                             if (reversedText != null && reversedText.length > 0) {
-                                checkFlag = StringComparer.equals(reversedText, property, true)
+                                checkFlag = reversedText.equals(property, true)
                             }
                             val message = "" + System.currentTimeMillis() + checkFlag
                             println(message)
@@ -712,7 +711,7 @@ class FLDialog1(context: Context) : Dialog(context) {
                             val reversedText = reversed.toString()
                             checkFlag = false
                             if (reversedText != null && reversedText.length > 0) {
-                                checkFlag = StringComparer.equals(reversedText, property, true)
+                                checkFlag = reversedText.equals(property, true)
                             }
                             val message = "" + System.currentTimeMillis() + checkFlag
                             println(message)
@@ -779,7 +778,7 @@ class FLDialog1(context: Context) : Dialog(context) {
                             val reversedText = reversed.toString()
                             checkFlag = false
                             if (reversedText != null && reversedText.length > 0) {
-                                checkFlag = StringComparer.equals(reversedText, property, true)
+                                checkFlag = reversedText.equals(property, true)
                             }
                             val message = "" + System.currentTimeMillis() + checkFlag
                             println(message)
@@ -854,7 +853,7 @@ class FLDialog1(context: Context) : Dialog(context) {
                             val reversedText = reversed.toString()
                             checkFlag = false
                             if (reversedText != null && reversedText.length > 0) {
-                                checkFlag = StringComparer.equals(reversedText, property, true)
+                                checkFlag = reversedText.equals(property, true)
                             }
                             val message = "" + System.currentTimeMillis() + checkFlag
                             println(message)
@@ -921,7 +920,7 @@ class FLDialog1(context: Context) : Dialog(context) {
                             val reversedText = reversed.toString()
                             checkFlag = false
                             if (reversedText != null && reversedText.length > 0) {
-                                checkFlag = StringComparer.equals(reversedText, property, true)
+                                checkFlag = reversedText.equals(property, true)
                             }
                             val message = "" + System.currentTimeMillis() + checkFlag
                             println(message)
@@ -989,7 +988,7 @@ class FLDialog1(context: Context) : Dialog(context) {
                             val reversedText = reversed.toString()
                             checkFlag = false
                             if (reversedText != null && reversedText.length > 0) {
-                                checkFlag = StringComparer.equals(reversedText, property, true)
+                                checkFlag = reversedText.equals(property, true)
                             }
                             val message = "" + System.currentTimeMillis() + checkFlag
                             println(message)
@@ -1063,7 +1062,7 @@ class FLDialog1(context: Context) : Dialog(context) {
                             val reversedText = reversed.toString()
                             checkFlag = false
                             if (reversedText != null && reversedText.length > 0) {
-                                checkFlag = StringComparer.equals(reversedText, property, true)
+                                checkFlag = reversedText.equals(property, true)
                             }
                             val message = "" + System.currentTimeMillis() + checkFlag
                             println(message)

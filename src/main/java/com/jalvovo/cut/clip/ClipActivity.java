@@ -40,6 +40,13 @@ import com.ss.ugc.android.editor.base.EditorSDK;
 import com.ss.ugc.android.editor.bottom.DefaultBottomPanel;
 import com.ss.ugc.android.editor.bottom.theme.BottomPanelConfig;
 import java.io.PrintStream;
+import android.graphics.Color;
+import android.widget.LinearLayout;
+import app.draft.MediaRepository;
+import com.jalvovo.cut.bean.MediaInfoBean;
+import com.ss.ugc.android.editor.core.vm.EditViewModelFactory;
+import com.ss.ugc.android.editor.preview.PreviewPanelConfig;
+import java.util.ArrayList;
 
 /**
  * Activity that hosts the editor's bottom panel and also acts as a click listener for views.
@@ -150,6 +157,9 @@ public class ClipActivity extends AppCompatActivity implements View.OnClickListe
     private ImageView playView;/*播放及暂停象*/
     private FragmentManager fragmentManager;
     private String uuid;
+    private ArrayList<String> mediaPaths;
+    private LinearLayout mediaPanel;
+    private int mediaType;
 
 
 
@@ -2960,6 +2970,200 @@ public class ClipActivity extends AppCompatActivity implements View.OnClickListe
     if (clipDelegate != null)
       clipDelegate.release();
 
+  }
+
+  /**
+   * Reads what to open: extra_type 2 opens the saved draft extra_uuid; any other value starts a new
+   * project from extra_paths, the picked media files in their order.
+   */
+  private void initExtra() {
+    Intent intent = getIntent();
+    extraType = intent.getIntExtra("extra_type", 0);
+    uuid = intent.getStringExtra("extra_uuid");
+    mediaPaths = intent.getStringArrayListExtra("extra_paths");
+  }
+
+  // The cover-mode title bar: back leaves cover mode, reset drops the cover, save keeps the shown frame.
+  private void initTitle2View() {
+    title2 = findViewById(R.id.title2);
+    cover_back = title2.findViewById(R.id.cover_back);
+    reset = title2.findViewById(R.id.reset);
+    save = title2.findViewById(R.id.save);
+    cover_back.setOnClickListener(this);
+    reset.setOnClickListener(this);
+    save.setOnClickListener(this);
+  }
+
+  private void initVideoTimeLine() {
+    lineView = findViewById(R.id.line_view);
+    trackPanel = lineView.findViewById(R.id.track_panel);
+  }
+
+  private void initVideoPlay() {
+    prePlayView = findViewById(R.id.pre_play_view);
+    surfacePreView = prePlayView.findViewById(R.id.surface_pre_view);
+    previewPanel = new PreviewPanel(this, R.id.surface_pre_view);
+    previewPanel.init(new PreviewPanelConfig.Builder().build());
+  }
+
+  // Play/pause, time, keyframe and undo/redo above the tracks; add, close, save and export below them.
+  private void initControlView() {
+    control = findViewById(R.id.control);
+    playView = control.findViewById(R.id.iv_play);
+    playTime = control.findViewById(R.id.tv_play_time);
+    keyframeView = control.findViewById(R.id.iv_keyframe);
+    undoView = control.findViewById(R.id.mBtnUnDo);
+    redoView = control.findViewById(R.id.mBtnReDo);
+    selestMediaView = findViewById(R.id.select_media);
+    mediaPanel = findViewById(R.id.media_panel);
+    View[] views = {playView, keyframeView, undoView, redoView,
+        selestMediaView.findViewById(R.id.mTxtAdd), selestMediaView.findViewById(R.id.mTxtRecord),
+        selestMediaView.findViewById(R.id.mBtnSaveEdit), selestMediaView.findViewById(R.id.mTxtExport),
+        mediaPanel.findViewById(R.id.tv_media_cancel), mediaPanel.findViewById(R.id.tv_media_add)};
+    for (View view : views) {
+      view.setOnClickListener(this);
+    }
+  }
+
+  // The media lists (videos, images) in the add panel and the export screen, all hidden at first.
+  private void initFragment() {
+    fragmentManager = getSupportFragmentManager();
+    mediaFragment = new MediaFragment();
+    imageFragment = new ImageFragment();
+    exportFragment = new ExportFragment();
+    fragmentManager.beginTransaction()
+        .add(R.id.fl_media_list, mediaFragment)
+        .add(R.id.fl_media_list, imageFragment)
+        .add(R.id.fl_export, exportFragment)
+        .hide(mediaFragment)
+        .hide(imageFragment)
+        .hide(exportFragment)
+        .commit();
+  }
+
+  // The loading dialog stays until the first time update (viewStateListener) arrives.
+  private void initCutDelegate(Bundle savedInstanceState) {
+    loadingDialog = new LoadingDialog(this);
+    loadingDialog.show();
+    nleEditorContext = EditViewModelFactory.Companion.viewModelProvider(this).get(NLEEditorContext.class);
+    clipDelegate = new ClipDelegate(this, nleEditorContext, trackPanel, previewPanel, viewStateListener);
+    clipDelegate.start(extraType, uuid, mediaPaths);
+  }
+
+  // Undo (back) and redo (forward) as the history allows, and the ratio label of the model.
+  private void initRAndF() {
+    updateUndoRedoViewState();
+    tvRatio.setText(ratioLabel(nleEditorContext.getNleModel().getCanvasRatio()));
+  }
+
+  // Asks, above the add button, whether videos or photos are added.
+  private void showPopBottom(View view) {
+    String[] choices = {getString(R.string.clip_add_video), getString(R.string.clip_add_photo)};
+    showMenu(view, 0, choices, item -> showMediaPanel((int) item.getTag()));
+  }
+
+  // The add panel with the video (0) or image (1) list of the device's media.
+  private void showMediaPanel(int type) {
+    mediaType = type;
+    MediaFragment fragment = type == 0 ? mediaFragment : imageFragment;
+    mediaPanel.setVisibility(View.VISIBLE);
+    fragmentManager.beginTransaction().show(fragment).commit();
+    MediaRepository.getInstance().setListener(() -> runOnUiThread(() -> fragment.setFolder(getString(R.string.str_all_images))));
+    MediaRepository.getInstance().startLoading();
+  }
+
+  private void closeEdit() {
+    finish();
+  }
+
+  // Playback pauses (and resumes when the export screen is closed) while the export runs.
+  private void showExportFragment() {
+    clipDelegate.onDelegatePause();
+    fragmentManager.beginTransaction().show(exportFragment).commit();
+    exportFragment.initCompileVideo();
+  }
+
+  // The clicks onClick does not handle itself: playback, keyframe, the title bars and the add panel.
+  private void controlClick(View view) {
+    int id = view.getId();
+    if (id == R.id.iv_play) {
+      clipDelegate.playOrPause();
+    } else if (id == R.id.iv_keyframe) {
+      clipDelegate.addOrDeleteKeyframe();
+    } else if (id == R.id.ratio) {
+      String[] ratios = getResources().getStringArray(R.array.clip_ratios);
+      popupWindow = showMenu(view, 3, ratios, item -> {
+        String ratioText = ratios[(int) item.getTag()];
+        nleEditorContext.getNleModel().setCanvasRatio(parseRatio(ratioText));
+        nleEditorContext.done();
+        tvRatio.setText(ratioText);
+      });
+    } else if (id == R.id.back) {
+      closeEdit();
+    } else if (id == R.id.share) {
+      showExportFragment();
+    } else if (id == R.id.cover_back) {
+      clipDelegate.exitCoverMode();
+    } else if (id == R.id.reset) {
+      clipDelegate.resetCover();
+    } else if (id == R.id.save) {
+      clipDelegate.saveCover();
+    } else if (id == R.id.tv_media_add || id == R.id.tv_media_cancel) {
+      MediaFragment fragment = mediaType == 0 ? mediaFragment : imageFragment;
+      if (id == R.id.tv_media_add) {
+        ArrayList<String> paths = new ArrayList<>();
+        for (MediaInfoBean media : fragment.getPickedList()) {
+          paths.add(media.getAbsolutePath());
+        }
+        clipDelegate.addMedia(paths);
+      }
+      fragment.getPickedList().clear();
+      mediaPanel.setVisibility(View.GONE);
+      hideFragment(mediaType);
+    }
+  }
+
+  // A list of choices in a popup at anchor (PopupView's fixAxis: 0 above, 3 below); a tap closes it and reports the
+  // tapped item, whose tag is its index.
+  private PopupView showMenu(View anchor, int fixAxis, String[] items, View.OnClickListener onPick) {
+    LinearLayout content = new LinearLayout(this);
+    content.setOrientation(LinearLayout.VERTICAL);
+    content.setBackgroundColor(Color.DKGRAY);
+    int padding = (int) (12 * getResources().getDisplayMetrics().density);
+    for (String text : items) {
+      TextView item = new TextView(this);
+      item.setText(text);
+      item.setTextColor(Color.WHITE);
+      item.setPadding(padding * 2, padding, padding * 2, padding);
+      content.addView(item);
+    }
+    PopupView popup = new PopupView.PopupViewBuilder().setAnchorView(content).build();
+    for (int i = 0; i < items.length; i++) {
+      content.getChildAt(i).setTag(i);
+      content.getChildAt(i).setOnClickListener(v -> {
+        popup.dismiss();
+        onPick.onClick(v);
+      });
+    }
+    popup.showAsDropDownAt(anchor, fixAxis);
+    return popup;
+  }
+
+  // "w:h" as w / h.
+  private static float parseRatio(String label) {
+    String[] sides = label.split(":");
+    return Float.parseFloat(sides[0]) / Float.parseFloat(sides[1]);
+  }
+
+  // The menu's ratio closest to ratio.
+  private String ratioLabel(float ratio) {
+    String closest = null;
+    for (String label : getResources().getStringArray(R.array.clip_ratios)) {
+      if (closest == null || Math.abs(parseRatio(label) - ratio) < Math.abs(parseRatio(closest) - ratio)) {
+        closest = label;
+      }
+    }
+    return closest;
   }
 
     /**

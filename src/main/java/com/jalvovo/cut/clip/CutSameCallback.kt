@@ -26,7 +26,7 @@ class CutSameCallback internal constructor(val path:String,private val clip: Cli
             )
 
             // This region is used only for the log line below.
-            val region = CropRegion.factory.create(
+            val region = CropRegion.create(
                 imageCoverInfo.cropLeftTop,
                 imageCoverInfo.cropRightTop,
                 imageCoverInfo.cropLeftBottom,

@@ -3,10 +3,10 @@ package com.jalvovo.cut.clip
 import android.graphics.Bitmap
 import android.widget.ImageView
 import com.ss.ugc.android.editor.base.utils.runOnUiThread
-import image.ImageDataListener
+import editor.ImageListener
 import java.nio.ByteBuffer
 
-class ImageDataCallback internal constructor(private val imageView: ImageView) : ImageDataListener {
+class ImageDataCallback internal constructor(private val imageView: ImageView) : ImageListener {
     override fun onGetImageData(data: ByteArray, length: Int, widht: Int, height: Int, ss: Float): Int {
         // Returns -2 for a non-positive size, -1 if creating or filling the bitmap throws, 0 on
         // success.

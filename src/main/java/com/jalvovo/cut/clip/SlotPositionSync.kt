@@ -18,7 +18,7 @@ internal class SlotPositionSync(
         )
         val vp = clip.nleEditorContext?.videoPlayer
         // Slot time is divided by 1000 before seeking and formatting, e.g. 2500000 becomes 2500.
-        if (vp != null) vp.seek((t.toInt())/1000)
-        clip.slotListener?.onPathUpdated(FileUtil.stringForTime((t.toInt())/1000), FileUtil.stringForTime(clip.getTotalDuration()))
+        if (vp != null) vp.seek((t / 1000).toInt())
+        clip.slotListener?.onSeekProgressUpdated(FileUtil.stringForTime((t / 1000).toInt()), FileUtil.stringForTime(clip.getTotalDuration()))
     }
 }

@@ -57,7 +57,7 @@ internal suspend fun ClipDelegate.storeCoverState(isEditingMask: Boolean, isInIm
             nleEditorContext!!.saveCoverEvent.value =
                     PanelEvent(PanelEvent.Panel.COVER, PanelEvent.State.SAVE)
         }
-        slotListener?.setEditable(false)
+        slotListener?.onCoverModeChanged(false)
         TrackConfig.FRAME_DURATION = frameDuration
     }
     //通过底部编辑轨道更改封面

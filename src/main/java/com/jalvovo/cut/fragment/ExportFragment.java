@@ -16,6 +16,10 @@ import java.text.DecimalFormat;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
+import api.CompileCallback;
+import api.CompileParam;
+import com.ss.ugc.android.editor.core.NLEEditorContext;
 import androidx.core.content.FileProvider;
 import app.ui.ViewClickHelper;
 import com.blankj.utilcode.util.Utils;
@@ -633,6 +637,7 @@ public class ExportFragment extends BaseFragment {
         tvExport.setText(R.string.str_ready_share);
         // The tip is replaced last, after all the controls are visible.
         tvTip.setText(R.string.str_saved_device);
+        sendRemoveMessages();
     }
 
     //导出出现异常的情况
@@ -942,11 +947,11 @@ public class ExportFragment extends BaseFragment {
         fl.setVisibility(View.VISIBLE);
         // This runs after all the visibility changes and before the follow-up is queued. Keep that
         // order: moving it below the queueing call changes what is pending when it runs. Each call
-        // to exportError queues one more follow-up, so two calls run afterExportErrorDelay twice,
+        // to exportError queues one more follow-up, so two calls run hideExportAndResume twice,
         // about 2000 ms after each call.
         sendRemoveMessages();
         // runs the follow-up step two seconds later
-        z_2.n(() -> afterExportErrorDelay(), 2000L);
+        z_2.n(() -> hideExportAndResume(), 2000L);
     }
 
     /**
@@ -2419,6 +2424,41 @@ public class ExportFragment extends BaseFragment {
     }
 
     /**
+     * Compiles the editor's model into the export file. Progress moves the progress views; the end calls exportDone
+     * or exportError on the main thread. The output keeps the canvas ratio with 720 pixels on its short side.
+     */
+    private void compileVideo() {
+        NLEEditorContext editorContext = ((ClipActivity) getActivity()).getNleEditorContext();
+        float ratio = editorContext.getNleModel().getCanvasRatio();
+        int width = ratio < 1f ? 720 : Math.round(720 * ratio / 2) * 2;
+        int height = ratio < 1f ? Math.round(720 / ratio / 2) * 2 : 720;
+        boolean started = editorContext.getVideoPlayer().getPlayer().compile(
+                editorContext.getVideoEditor().getExportFilePath(), null, new CompileParam(30, width, height),
+                new CompileCallback() {
+                    @Override
+                    public void onCompileProgress(float progress) {
+                        z_2.m(() -> {
+                            tvProgress.setProgress((int) (progress * 1000));
+                            progres.setText((int) (progress * 100) + "%");
+                        });
+                    }
+
+                    @Override
+                    public void onCompileError(int error, int ext, float value, String msg) {
+                        z_2.m(() -> exportError());
+                    }
+
+                    @Override
+                    public void onCompileDone() {
+                        z_2.m(() -> exportDone());
+                    }
+                });
+        if (!started) {
+            handler.post(() -> exportError());
+        }
+    }
+
+    /**
      * The layout inflated for this fragment must contain btn_finish, imageview_preview, btn_close
      * and btn_share for the cases below to receive clicks. Any view id without a case falls to
      * default.
@@ -2426,6 +2466,24 @@ public class ExportFragment extends BaseFragment {
     @Override
     protected int getContentLayoutId() {
         return R.layout.fragment_export;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        tvExport = view.findViewById(R.id.tv_export);
+        tvProgress = view.findViewById(R.id.rec_progress);
+        progres = view.findViewById(R.id.tv_export_progress);
+        play = view.findViewById(R.id.imageview_preview);
+        back = view.findViewById(R.id.btn_close);
+        goHome = view.findViewById(R.id.btn_finish);
+        share = view.findViewById(R.id.btn_share);
+        tvTip = view.findViewById(R.id.tv_export_tip);
+        fl = view.findViewById(R.id.fl_export_error);
+        play.setOnClickListener(this);
+        back.setOnClickListener(this);
+        goHome.setOnClickListener(this);
+        share.setOnClickListener(this);
     }
 
     /**

@@ -15,6 +15,8 @@ import com.jalvovo.cut.media.MediaActivity;
 import com.ss.ugc.android.editor.base.R;
 import com.ss.ugc.android.editor.core.utils.Toaster;
 
+import androidx.lifecycle.MutableLiveData;
+import app.font.AppPreferences;
 import app.font.AppViewModelHolder;
 import app.font.ResourceInitializer;
 
@@ -143,9 +145,9 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
     /**
      * Routes on the current copyRes state. Only five outcomes exist: 1 opens MediaActivity, 0 and
-     * -2 wait with the loading dialog shown, -1 starts the resource copy, and any other value is
-     * reported as a failure. Every branch leaves the loading dialog in a known state. It is hidden
-     * for 1, -1 and the failure branch, and shown for 0 and -2.
+     * -2 wait with the loading dialog shown, -1 starts the resource copy and then waits for it, and
+     * any other value is reported as a failure. Every branch leaves the loading dialog in a known
+     * state. It is hidden for 1 and the failure branch, and shown for 0, -2 and -1.
      */
     private void checkSDKAndRes() {
         // The state is read once here, and every branch below acts on this snapshot. A change to
@@ -626,6 +628,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             // This runs every time the method is entered with -1, so repeated calls in that state
             // request the copy again.
             ResourceInitializer.getInstance().copyResources();
+            checkSDKAndRes();
         } else {
             hideLoading();
             long time1 = System.currentTimeMillis() - 1;
@@ -914,7 +917,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             new DeleteDialog.Builder(this)
                     .setAnimationStyle(BaseDialog.ANIM_SCALE)
                     .setCancelable(false)
-                    .setConfirmListener(item -> _lambda$deleteWorks$2(works, item))
+                    .setConfirmListener(item -> deleteItems(works, item))
                     .show();
         }
         // Reached in two cases, when homeAdapter is null or after the dialog has been shown; both
@@ -2626,7 +2629,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         }
         // Runs only after all drafts in the list are deleted, deleteHasChoose has returned true
         // and sel is not null.
-        ViewClickHelper.setImage(sel, R.mipmap.icon_quan_w);
+        ViewClickHelper.loadResourceImage(sel, R.mipmap.icon_quan_w);
     }
 
     /**
@@ -2947,7 +2950,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         }
         // MediaRepository is reached through getInstance(), so a callback set on it stays there
         // beyond this call. Passing null removes it once the load has been handled.
-        MediaRepository.getInstance().setCallback(null);
+        MediaRepository.getInstance().setListener(null);
     }
 
     /**
@@ -3447,10 +3450,10 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
 	// Leaves select mode: toggles the toolbar icons and turns off the adapter's choose mode.
 	private void quitSelectMode() {
-		// The icons come in two groups that get opposite flags: zuo, you and add pass true, and
-		// del, sel and back pass false. An icon added to either group should take that group's
+		// The icons come in two groups that get opposite flags: zuo, you and add pass false, and
+		// del, sel and back pass true. An icon added to either group should take that group's
 		// flag, so the two groups stay opposite.
-		ViewClickHelper.setViewInvisible(this.zuo, true);
+		ViewClickHelper.setViewInvisible(this.zuo, false);
 		long time1 = System.currentTimeMillis() - 1L;
 		boolean negative1;
 		if (time1 < 0L) {
@@ -3515,7 +3518,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 				System.out.println(System.currentTimeMillis() + "Exception = " + ex.getMessage());
 			}
 		}
-		ViewClickHelper.setViewInvisible(this.you, true);
+		ViewClickHelper.setViewInvisible(this.you, false);
 		long time2 = System.currentTimeMillis() - 1L;
 		boolean negative2;
 		if (time2 < 0L) {
@@ -3580,7 +3583,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 				System.out.println(System.currentTimeMillis() + "Exception = " + ex.getMessage());
 			}
 		}
-		ViewClickHelper.setViewInvisible(this.add, true);
+		ViewClickHelper.setViewInvisible(this.add, false);
 		long time3 = System.currentTimeMillis() - 1L;
 		boolean negative3;
 		if (time3 < 0L) {
@@ -3645,8 +3648,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 				System.out.println(System.currentTimeMillis() + "Exception = " + ex.getMessage());
 			}
 		}
-		// From here the flag switches to false for the last three icons.
-		ViewClickHelper.setViewInvisible(this.del, false);
+		// From here the flag switches to true for the last three icons.
+		ViewClickHelper.setViewInvisible(this.del, true);
 		long time4 = System.currentTimeMillis() - 1L;
 		boolean negative4;
 		if (time4 < 0L) {
@@ -3711,7 +3714,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 				System.out.println(System.currentTimeMillis() + "Exception = " + ex.getMessage());
 			}
 		}
-		ViewClickHelper.setViewInvisible(this.sel, false);
+		ViewClickHelper.setViewInvisible(this.sel, true);
 		long time5 = System.currentTimeMillis() - 1L;
 		boolean negative5;
 		if (time5 < 0L) {
@@ -3776,7 +3779,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 				System.out.println(System.currentTimeMillis() + "Exception = " + ex.getMessage());
 			}
 		}
-		ViewClickHelper.setViewInvisible(this.back, false);
+		ViewClickHelper.setViewInvisible(this.back, true);
 		long time6 = System.currentTimeMillis() - 1L;
 		boolean negative6;
 		if (time6 < 0L) {
@@ -6983,5 +6986,98 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         }
         // setFb runs on both branches of the permission check, and always after it.
         setFb();
+        // The usage statement shows until it has been agreed to once.
+        if (!AppPreferences.getInstance().getPreferences().getBoolean("SP_USE_STATEMENT", false)) {
+            new UseStatementDialog.Builder(this).setCancelable(false).show();
+        }
+    }
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.zuo) {
+            drawer.openDrawer(left);
+        } else if (id == R.id.rateLl) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(y_2.b(R.string.text_share_rul).trim() + getPackageName())));
+        } else if (id == R.id.policyLl) {
+            goUseStatement();
+        } else if (id == R.id.shareLl) {
+            goShare();
+        } else if (id == R.id.back) {
+            quitSelectMode();
+        } else if (id == R.id.you) {
+            ViewClickHelper.setViewInvisible(zuo, true);
+            ViewClickHelper.setViewInvisible(you, true);
+            ViewClickHelper.setViewInvisible(add, true);
+            ViewClickHelper.setViewInvisible(del, false);
+            ViewClickHelper.setViewInvisible(sel, false);
+            ViewClickHelper.setViewInvisible(back, false);
+            homeAdapter.setChooseMode(true);
+        } else if (id == R.id.add) {
+            loadedMedia();
+        } else if (id == R.id.del) {
+            deleteWorks();
+        } else if (id == R.id.selectIcon) {
+            homeAdapter.chooseAll(id);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_PERMISSION_CODE && checkPermission(grantResults)) {
+            intiAds();
+        }
+    }
+
+    private void showLoading() {
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingDialog(this);
+        }
+        loadingDialog.show();
+    }
+
+    // The delete icon is dimmed while no draft is chosen.
+    private void refreshDelIcon() {
+        del.setAlpha(homeAdapter != null && homeAdapter.getHasChoose() ? 1f : 0.3f);
+    }
+
+    // Waits for the resource copy to end, then checks again.
+    private void initObserve() {
+        MutableLiveData<Integer> copyRes = AppViewModelHolder.getInstance().getAppViewModel().copyRes;
+        copyRes.removeObservers(this);
+        copyRes.observe(this, value -> {
+            if (value != 0 && value != -2) {
+                copyRes.removeObservers(this);
+                checkSDKAndRes();
+            }
+        });
+    }
+
+    // Notes in the FLApplication preferences that the app was opened from an app link.
+    private void setFb() {
+        if (getIntent().getData() != null) {
+            getSharedPreferences(spFLName, MODE_PRIVATE).edit().putBoolean(isALDNNKey, true).apply();
+        }
+    }
+
+    private void showNUllTips(boolean show) {
+        ViewClickHelper.setViewInvisible(ivNull, !show);
+        ViewClickHelper.setViewInvisible(tvNull, !show);
+    }
+
+    private void showBottomDialog(DraftItem draft) {
+        new OperateBottomDialog.Builder(this).setDraftItem(draft).setListener(this::handleBottomDialogAction).show();
+    }
+
+    private void showRenameDialog(DraftItem draft) {
+        new RenameDialog.Builder(this).setDraft(draft).setListener((item, name) -> onRenameConfirmed(draft, item, name)).show();
+    }
+
+    private void showDuplicateDialog(DraftItem draft) {
+        new DuplicateDialog.Builder(this).setDraftItem(draft).setListener(item -> onDuplicateConfirmed(draft, item)).show();
+    }
+
+    private void showDeleteDialog(DraftItem draft) {
+        new DeleteDialog.Builder(this).setDraftItem(draft).setConfirmListener(item -> onDeleteConfirmed(draft, item)).show();
     }
 }

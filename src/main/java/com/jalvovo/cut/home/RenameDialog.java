@@ -36,7 +36,7 @@ public class RenameDialog {
 
         public Builder(Context context) {
             super(context);
-            this.setContentLayout(2131558527);
+            this.setContentView(2131558527);
             // The width is the screen width in pixels minus whatever h_2.b returns for 110, so the
             // dialog never spans the full display.
             this.setWidth(context.getResources().getDisplayMetrics().widthPixels - h_2.b(110.0f));

@@ -11,7 +11,7 @@ import com.jalvovo.cut.R
 import com.ss.ugc.android.editor.base.utils.SizeUtil
 import kotlin.math.max
 import kotlin.math.min
-import util.EditorSwitches
+import kotlin.Triple as EditorSwitches
 
 /**
  * Dims everything outside a centered content rectangle and outlines that rectangle. Nothing is
@@ -276,7 +276,7 @@ class CenterMaskView : View {
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         updatePaths(canvas)
         if (pathsValid) {
             canvas?.drawPath(maskPath, maskPaint)

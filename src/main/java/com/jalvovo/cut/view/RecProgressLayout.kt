@@ -43,7 +43,7 @@ class RecProgressLayout : RelativeLayout {
                     } else {
                         drawRightLine(
                             canvas, progressPaint,
-                            pos - 3 * progressWidth - height - width
+                            pos + 3 * progressWidth - height - width
                         )
                     }
                 } else {
@@ -54,7 +54,7 @@ class RecProgressLayout : RelativeLayout {
                     )
                 }
             } else {
-                drawLeftLine(canvas, progressPaint, height - pos)
+                drawLeftLine(canvas, progressPaint, height - pos - progressWidth)
             }
         } else {
             if (pos >= width - progressWidth) {
@@ -84,7 +84,7 @@ class RecProgressLayout : RelativeLayout {
                     )
                 }
             } else {
-                drawBottomLine(canvas, progressPaint, pos)
+                drawBottomLine(canvas, progressPaint, pos + progressWidth)
             }
         }
     }
@@ -135,13 +135,13 @@ class RecProgressLayout : RelativeLayout {
             if (pos >= height - progressWidth) {
                 drawLeftLine(canvas, progressPaint, height.toFloat())
                 if (currentProgress >= 500) {
-                    drawBottomLine(canvas, progressPaint, height.toFloat())
+                    drawBottomLine(canvas, progressPaint, width.toFloat())
                     if (pos >= 2 * height + width - 3 * progressWidth) {
                         drawRightLine(canvas, progressPaint, 0f)
                         if (currentProgress == 1000) {
                             drawTopLine(canvas, progressPaint, 0f)
                         } else {
-                            drawTopLine(canvas, progressPaint, width - (length - pos))
+                            drawTopLine(canvas, progressPaint, length - pos)
                         }
                     } else {
                         drawRightLine(
@@ -176,7 +176,7 @@ class RecProgressLayout : RelativeLayout {
                         if (currentProgress == 1000) {
                             drawRightLine(canvas, progressPaint, height.toFloat())
                         } else {
-                            drawRightLine(canvas, progressPaint, length - pos)
+                            drawRightLine(canvas, progressPaint, height - (length - pos))
                         }
                     } else {
                         drawTopLine(
@@ -387,14 +387,14 @@ class RecProgressLayout : RelativeLayout {
     }
 
     /**
-     * The text is the raw currentProgress with "%" appended, not scaled from the 0..1000 range.
+     * The text is currentProgress scaled from the 0..1000 range to a percent, with "%" appended.
      * The view is removed before being re-added because adding a view that already has a parent
      * throws.
      */
     @SuppressLint("NewApi")
     private fun updateProgressText() {
         removeView(textView)
-        val progressText = currentProgress.toString() + "%"
+        val progressText = (currentProgress / 10).toString() + "%"
         textView?.text = progressText
         textLayoutParams.addRule(CENTER_IN_PARENT)
         textView?.layoutParams = textLayoutParams

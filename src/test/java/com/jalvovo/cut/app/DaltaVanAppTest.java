@@ -48,6 +48,6 @@ public class DaltaVanAppTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(1, (int) viewModel.copyRes.getValue());
-        assertTrue(new File(StoragePaths.RESOURCE_DIR, "adjust_panel/00_brightness").isFile());
+        assertTrue(new File(app.getFilesDir(), "LocalResource/adjust_panel/00_brightness").isFile());
     }
 }

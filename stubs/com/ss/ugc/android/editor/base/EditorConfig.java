@@ -7,9 +7,14 @@ import com.ss.ugc.android.editor.base.draft.IDraftHelper;
 import com.ss.ugc.android.editor.base.functions.FunctionItem;
 import com.ss.ugc.android.editor.base.imageloder.IImageLoader;
 import com.ss.ugc.android.editor.base.resource.base.IResourceProvider;
+import com.ss.ugc.android.editor.core.api.canvas.CanvasRatio;
+import com.ss.ugc.android.editor.core.api.canvas.FixedRatio;
+import com.ss.ugc.android.editor.core.api.canvas.ORIGINAL;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 public class EditorConfig {
 
@@ -42,6 +47,9 @@ public class EditorConfig {
     private String fileProviderAuthority;
     private IDraftHelper draftHelper;
     private IVideoCompilerConfig compileActionConfig;
+    /** The canvas ratios the ratio panel offers, in its order: the video's own, 9:16, 3:4, 1:1, 4:3, 16:9. */
+    private final List<CanvasRatio> businessCanvasRatioList = Arrays.asList(ORIGINAL.INSTANCE,
+            new FixedRatio(9, 16), new FixedRatio(3, 4), new FixedRatio(1, 1), new FixedRatio(4, 3), new FixedRatio(16, 9));
 
     public Context getContext() {
         return context;
@@ -81,6 +89,10 @@ public class EditorConfig {
 
     public IVideoCompilerConfig getCompileActionConfig() {
         return compileActionConfig;
+    }
+
+    public List<CanvasRatio> getBusinessCanvasRatioList() {
+        return businessCanvasRatioList;
     }
 
     public static class Builder {

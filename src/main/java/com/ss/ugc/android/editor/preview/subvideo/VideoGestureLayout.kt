@@ -23,7 +23,7 @@ class VideoGestureLayout @JvmOverloads constructor(
 ) {
     private var adapter: BaseGestureAdapter? = null
 
-    override fun dispatchDraw(canvas: Canvas?) {
+    override fun dispatchDraw(canvas: Canvas) {
         // An exception thrown while drawing the children is logged and swallowed rather than
         // rethrown, so the gesture overlay below still gets its chance to draw.
         try {

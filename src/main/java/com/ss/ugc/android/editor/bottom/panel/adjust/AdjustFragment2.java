@@ -400,19 +400,19 @@ public class AdjustFragment2  extends BaseUndoRedoFragment<AdjustViewModel> impl
         } else if (currentPosition == 3) {
             type = "contrast";
         } else if (currentPosition == 4) {
-            type = "temperature";
-        } else if (currentPosition == 5) {
             type = "saturation";
-        } else if (currentPosition == 6) {
-            type = "fade";
-        } else if (currentPosition == 7) {
+        } else if (currentPosition == 5) {
             type = "highlight";
+        } else if (currentPosition == 6) {
+            type = "temperature";
+        } else if (currentPosition == 7) {
+            type = "sharpen";
         } else if (currentPosition == 8) {
             type = "shadow";
         } else if (currentPosition == 9) {
-            type = "vignetting";
+            type = "fade";
         } else if (currentPosition == 10) {
-            type = "sharpen";
+            type = "vignetting";
         }
         // Intensities are stored under the suffixed name in function-view mode. setFilter,
         // getSaveIntensity and the reset must all see the same flag, or they read and write

@@ -125,10 +125,6 @@ public class RatioFragment2 extends BaseUndoRedoFragment<RatioViewModel>  implem
                                 // when already there does nothing.
                                 if (vm.getSavedIndex() != 0 || vm.getTLeft() || vm.getTRight() || vm.getHFlip() || vm.getVFlip()) {
                                         vm.updateCanvasResolution(0);
-                                        vm.setTLeft(false);
-                                        vm.setTRight(false);
-                                        vm.setHFlip(false);
-                                        vm.setVFlip(false);
                                         resetTailor();
                                 }
                         }

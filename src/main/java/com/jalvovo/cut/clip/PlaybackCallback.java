@@ -1,0 +1,10 @@
+package com.jalvovo.cut.clip;
+
+/**
+ * The two options of the save dialog.
+ */
+public interface PlaybackCallback {
+    void onFirstOptionClick();
+
+    void onSecondOptionClick();
+}

@@ -1,0 +1,8 @@
+package util
+
+/**
+ * Hears that playback reached the end.
+ */
+interface PlayEndListener {
+    fun onPlayToEnd()
+}

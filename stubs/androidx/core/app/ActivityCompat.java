@@ -1,0 +1,11 @@
+/* Stand-in for AndroidX core's ActivityCompat (not served): the framework permission request. */
+package androidx.core.app;
+
+import android.app.Activity;
+
+public class ActivityCompat {
+
+    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
+        activity.requestPermissions(permissions, requestCode);
+    }
+}

@@ -1,0 +1,27 @@
+/* Stand-in for the NLE model's text template clip: one text of a template with its index. */
+package com.bytedance.ies.nle.editor_jni;
+
+public class NLETextTemplateClip extends NLENode {
+    private int index;
+    private String content = "";
+
+    public int getIndex() {
+        return index;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public static NLETextTemplateClip dynamicCast(NLENode node) {
+        return node instanceof NLETextTemplateClip ? (NLETextTemplateClip) node : null;
+    }
+}

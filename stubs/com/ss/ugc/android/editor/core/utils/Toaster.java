@@ -1,0 +1,12 @@
+/* Stand-in for the UGC editor kit's Toaster: a short toast on the app context. */
+package com.ss.ugc.android.editor.core.utils;
+
+import android.widget.Toast;
+
+import com.blankj.utilcode.util.b0;
+
+public class Toaster {
+    public static void show(String message) {
+        Toast.makeText(b0.a(), message, Toast.LENGTH_SHORT).show();
+    }
+}
