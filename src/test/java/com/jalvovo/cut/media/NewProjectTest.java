@@ -20,6 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvovo.cut.R;
+import com.jalvovo.cut.base.LoadingDialog;
 import com.jalvovo.cut.clip.ClipActivity;
 import com.jalvovo.cut.home.HomeActivity;
 
@@ -86,7 +87,7 @@ public class NewProjectTest {
         HomeActivity home = start();
         home.findViewById(R.id.add).performClick();
         waitFor(() -> copyRes.getValue() != -1);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingDialog);
 
         waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
         assertEquals(1, (int) copyRes.getValue());
