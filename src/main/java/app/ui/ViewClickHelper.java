@@ -46,8 +46,9 @@ public class ViewClickHelper {
         return false;
     }
 
-    public static void setViewInvisible(View view, boolean invisible) {
-        view.setVisibility(invisible ? View.INVISIBLE : View.VISIBLE);
+    /** Shows the view (true) or makes it invisible (false), keeping its place in the layout. */
+    public static void setViewInvisible(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
     public static void loadResourceImage(ImageView imageView, int resId) {

@@ -3450,10 +3450,10 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
 	// Leaves select mode: toggles the toolbar icons and turns off the adapter's choose mode.
 	private void quitSelectMode() {
-		// The icons come in two groups that get opposite flags: zuo, you and add pass false, and
-		// del, sel and back pass true. An icon added to either group should take that group's
+		// The icons come in two groups that get opposite flags: zuo, you and add pass true, and
+		// del, sel and back pass false. An icon added to either group should take that group's
 		// flag, so the two groups stay opposite.
-		ViewClickHelper.setViewInvisible(this.zuo, false);
+		ViewClickHelper.setViewInvisible(this.zuo, true);
 		long time1 = System.currentTimeMillis() - 1L;
 		boolean negative1;
 		if (time1 < 0L) {
@@ -3518,7 +3518,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 				System.out.println(System.currentTimeMillis() + "Exception = " + ex.getMessage());
 			}
 		}
-		ViewClickHelper.setViewInvisible(this.you, false);
+		ViewClickHelper.setViewInvisible(this.you, true);
 		long time2 = System.currentTimeMillis() - 1L;
 		boolean negative2;
 		if (time2 < 0L) {
@@ -3583,7 +3583,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 				System.out.println(System.currentTimeMillis() + "Exception = " + ex.getMessage());
 			}
 		}
-		ViewClickHelper.setViewInvisible(this.add, false);
+		ViewClickHelper.setViewInvisible(this.add, true);
 		long time3 = System.currentTimeMillis() - 1L;
 		boolean negative3;
 		if (time3 < 0L) {
@@ -3648,8 +3648,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 				System.out.println(System.currentTimeMillis() + "Exception = " + ex.getMessage());
 			}
 		}
-		// From here the flag switches to true for the last three icons.
-		ViewClickHelper.setViewInvisible(this.del, true);
+		// From here the flag switches to false for the last three icons.
+		ViewClickHelper.setViewInvisible(this.del, false);
 		long time4 = System.currentTimeMillis() - 1L;
 		boolean negative4;
 		if (time4 < 0L) {
@@ -3714,7 +3714,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 				System.out.println(System.currentTimeMillis() + "Exception = " + ex.getMessage());
 			}
 		}
-		ViewClickHelper.setViewInvisible(this.sel, true);
+		ViewClickHelper.setViewInvisible(this.sel, false);
 		long time5 = System.currentTimeMillis() - 1L;
 		boolean negative5;
 		if (time5 < 0L) {
@@ -3779,7 +3779,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 				System.out.println(System.currentTimeMillis() + "Exception = " + ex.getMessage());
 			}
 		}
-		ViewClickHelper.setViewInvisible(this.back, true);
+		ViewClickHelper.setViewInvisible(this.back, false);
 		long time6 = System.currentTimeMillis() - 1L;
 		boolean negative6;
 		if (time6 < 0L) {
@@ -7005,12 +7005,12 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         } else if (id == R.id.back) {
             quitSelectMode();
         } else if (id == R.id.you) {
-            ViewClickHelper.setViewInvisible(zuo, true);
-            ViewClickHelper.setViewInvisible(you, true);
-            ViewClickHelper.setViewInvisible(add, true);
-            ViewClickHelper.setViewInvisible(del, false);
-            ViewClickHelper.setViewInvisible(sel, false);
-            ViewClickHelper.setViewInvisible(back, false);
+            ViewClickHelper.setViewInvisible(zuo, false);
+            ViewClickHelper.setViewInvisible(you, false);
+            ViewClickHelper.setViewInvisible(add, false);
+            ViewClickHelper.setViewInvisible(del, true);
+            ViewClickHelper.setViewInvisible(sel, true);
+            ViewClickHelper.setViewInvisible(back, true);
             homeAdapter.setChooseMode(true);
         } else if (id == R.id.add) {
             loadedMedia();
@@ -7061,8 +7061,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private void showNUllTips(boolean show) {
-        ViewClickHelper.setViewInvisible(ivNull, !show);
-        ViewClickHelper.setViewInvisible(tvNull, !show);
+        ViewClickHelper.setViewInvisible(ivNull, show);
+        ViewClickHelper.setViewInvisible(tvNull, show);
     }
 
     private void showBottomDialog(DraftItem draft) {
