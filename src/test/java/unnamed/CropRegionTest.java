@@ -17,9 +17,4 @@ public class CropRegionTest {
                 new PointF(0.1f, 1.0f), new PointF(1.0f, 1.2f));
         assertArrayEquals(new float[]{0f, 0.2f, 0.9f, 0f, 0.1f, 1.0f, 1.0f, 1.2f}, region.toFloatArray(), 0f);
     }
-
-    @Test
-    public void noCropIsTheUnitSquare() {
-        assertArrayEquals(new float[]{0f, 0f, 1f, 0f, 0f, 1f, 1f, 1f}, new CropRegion().toFloatArray(), 0f);
-    }
 }

@@ -55,14 +55,6 @@ public class EditorConfig {
         return context;
     }
 
-    public IImageLoader getImageLoader() {
-        return imageLoader;
-    }
-
-    public IJSonConverter getJsonConverter() {
-        return jsonConverter;
-    }
-
     public IFunctionBarConfig getFunctionBarConfig() {
         return functionBarConfig;
     }
