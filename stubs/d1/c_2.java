@@ -4,9 +4,6 @@ package d1;
 import java.util.Arrays;
 
 public final class c_2 {
-    private c_2() {
-    }
-
     public static String F(float[] values) {
         return Arrays.toString(values);
     }

@@ -4,9 +4,6 @@ package transport;
 import java.util.Locale;
 
 public final class ThreadNameFormatter {
-    private ThreadNameFormatter() {
-    }
-
     public static String format(String format, Object... args) {
         return String.format(Locale.US, format, args);
     }

@@ -6,9 +6,6 @@ import app.core.EmptyValue;
 import app.function.SuspendBlock;
 
 public final class CoroutineFactory {
-    private CoroutineFactory() {
-    }
-
     public static <R, T> ResumeHandle<EmptyValue> create(SuspendBlock<? super R, ? super ResumeHandle<? super T>, ? extends Object> block, R receiver,
             ResumeHandle<? super T> completion) {
         return result -> {

@@ -118,7 +118,6 @@ class NleVeEditorController(
         // Clearing editor makes the next getEditor call build and configure a fresh one.
         editor?.destroy()
         editor = null
-        renderedFlag.set(false)
     }
 
     fun createAndInitEditor(model: NLEModel?) {

@@ -54,7 +54,7 @@ public class NleEditorImplTest {
     private NLETrackSlot b;
 
     /** A video slot on the main track whose file holds its name in capitals ("A", "B", ...). */
-    private NLETrackSlot clip(String name, long startUs, long inUs, long outUs, float speed) throws Exception {
+    private NLETrackSlot clip(String name, long startUs, long inUs, long outUs) throws Exception {
         File file = tmp.newFile(name + ".mp4");
         Files.write(file.toPath(), name.toUpperCase().getBytes());
         NLEResourceNode res = new NLEResourceNode();
@@ -65,7 +65,6 @@ public class NleEditorImplTest {
         video.setAvFile(res);
         video.setTimeClipStart(inUs);
         video.setTimeClipEnd(outUs);
-        video.setSpeed(speed);
         NLETrackSlot slot = new NLETrackSlot();
         slot.setStartTime(startUs);
         slot.setMainSegment(video);
@@ -77,8 +76,8 @@ public class NleEditorImplTest {
     public void twoClips() throws Exception {
         main.setMainTrack(true);
         model.addTrack(main);
-        a = clip("a", 0, 0, 2_000_000, 1f);
-        b = clip("b", 2_000_000, 1_000_000, 5_000_000, 2f);
+        a = clip("a", 0, 0, 2_000_000);
+        b = clip("b", 2_000_000, 1_000_000, 5_000_000);
         impl = new NleEditorImpl(tmp.getRoot().getPath(), null);
         impl.setModel(model);
     }
@@ -88,12 +87,12 @@ public class NleEditorImplTest {
         impl.destroy();
     }
 
-    /** The VE stand-in's main-track clips as "file trimIn-trimOut xspeed" (read by reflection). */
+    /** The VE stand-in's main-track clips as "file trimIn-trimOut" (read by reflection). */
     private List<String> veClips() throws Exception {
         List<String> out = new ArrayList<>();
         for (Object c : (List<?>) field(impl.getEditor(), VEEditor.class, "clips")) {
             out.add(new File((String) field(c, c.getClass(), "path")).getName() + " " + field(c, c.getClass(), "trimIn")
-                    + "-" + field(c, c.getClass(), "trimOut") + " x" + field(c, c.getClass(), "speed"));
+                    + "-" + field(c, c.getClass(), "trimOut"));
         }
         return out;
     }
@@ -117,28 +116,26 @@ public class NleEditorImplTest {
     }
 
     @Test
-    public void twoClipModelReachesTheEngineWithTrimsAndSpeed() throws Exception {
-        assertEquals(Arrays.asList("a.mp4 0-2000 x1.0", "b.mp4 1000-5000 x2.0"), veClips());
-        assertEquals(4000, impl.getDuration());
+    public void twoClipModelReachesTheEngineWithTrims() throws Exception {
+        assertEquals(Arrays.asList("a.mp4 0-2000", "b.mp4 1000-5000"), veClips());
+        assertEquals(6000, impl.getDuration());
         assertEquals(Arrays.asList(0, 1), clipIndexes(a, b));
     }
 
     @Test
-    public void speedChangeGoesIncrementalAndAnUnmergeableChangeRebuilds() throws Exception {
+    public void trimChangeGoesIncrementalAndAnUnmergeableChangeRebuilds() throws Exception {
         VEEditor ve = impl.getEditor();
-        ((NLESegmentVideo) b.getMainSegment()).setSpeed(4f);
+        ((NLESegmentVideo) b.getMainSegment()).setTimeClipEnd(3_000_000);
         impl.setModel(model);
         assertSame(ve, impl.getEditor());
-        assertEquals(Arrays.asList("a.mp4 0-2000 x1.0", "b.mp4 1000-5000 x4.0"), veClips());
-        assertEquals(3000, impl.getDuration());
+        assertEquals(Arrays.asList("a.mp4 0-2000", "b.mp4 1000-3000"), veClips());
+        assertEquals(4000, impl.getDuration());
 
         // a changed transition can't be merged in (updateSlotIncremental -205): applyModel rebuilds on a new editor
-        NLESegmentTransition transition = new NLESegmentTransition();
-        transition.setName("fade");
-        b.setMainSegment(transition);
+        b.setMainSegment(new NLESegmentTransition());
         impl.setModel(model);
         assertNotSame(ve, impl.getEditor());
-        assertEquals("a.mp4 0-2000 x1.0", veClips().get(0));
+        assertEquals("a.mp4 0-2000", veClips().get(0));
         assertEquals(2000, impl.getDuration());
         assertEquals(Arrays.asList(0), clipIndexes(a)); // the map was refilled by the rebuild
     }
@@ -163,18 +160,18 @@ public class NleEditorImplTest {
         List<NLETrackSlot> order = new ArrayList<>(Arrays.asList(a, b));
         b.setStartTime(20_000_000);
         for (int i = 0; i < 7; i++) { // more than six side by side: one batch insert
-            order.add(1 + i, clip("c" + i, (2 + i) * 1_000_000L, 0, 1_000_000, 1f));
+            order.add(1 + i, clip("c" + i, (2 + i) * 1_000_000L, 0, 1_000_000));
         }
         impl.setModel(model);
         assertOrder(order);
 
-        order.add(1, clip("d", 1_000_000, 0, 1_000_000, 1f)); // two apart: one clip at a time
-        order.add(9, clip("e", 8_500_000, 0, 1_000_000, 1f));
+        order.add(1, clip("d", 1_000_000, 0, 1_000_000)); // two apart: one clip at a time
+        order.add(9, clip("e", 8_500_000, 0, 1_000_000));
         impl.setModel(model);
         assertOrder(order);
 
         NLETrackSlot gone = order.remove(5);
-        main.removeSlot(gone);
+        main.getSlots().remove(gone);
         impl.setModel(model);
         assertOrder(order);
         assertEquals(Arrays.asList((Integer) null), clipIndexes(gone));

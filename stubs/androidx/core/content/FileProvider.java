@@ -1,4 +1,4 @@
-/* Stand-in for AndroidX core's FileProvider (not served): content://<authority>/<root name>/<path> Uris for files under the roots named in the provider's android.support.FILE_PROVIDER_PATHS xml, and a provider that opens them. */
+/* Stand-in for AndroidX core's FileProvider (not served): content://<authority>/<root name>/<path> Uris for files under the files-path roots named in the provider's android.support.FILE_PROVIDER_PATHS xml, and a provider that opens them. */
 package androidx.core.content;
 
 import android.content.ContentProvider;
@@ -10,7 +10,6 @@ import android.content.res.XmlResourceParser;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
 import android.webkit.MimeTypeMap;
@@ -28,7 +27,6 @@ public class FileProvider extends ContentProvider {
     private static final String META_DATA_FILE_PROVIDER_PATHS = "android.support.FILE_PROVIDER_PATHS";
     private static final String[] COLUMNS = {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE};
 
-    private String authority;
     private Map<String, File> roots;
 
     @Override
@@ -39,7 +37,6 @@ public class FileProvider extends ContentProvider {
     @Override
     public void attachInfo(Context context, ProviderInfo info) {
         super.attachInfo(context, info);
-        authority = info.authority.split(";")[0];
         roots = readRoots(context, info);
     }
 
@@ -160,7 +157,7 @@ public class FileProvider extends ContentProvider {
         return path.equals(rootPath) || path.startsWith(rootPath.endsWith("/") ? rootPath : rootPath + "/");
     }
 
-    /** Reads the <paths> xml named by the provider's meta-data: tag name -> base dir, name and path attributes. */
+    /** Reads the <paths> xml named by the provider's meta-data: each files-path gives a root name and a dir under files/. */
     private static Map<String, File> readRoots(Context context, ProviderInfo info) {
         Map<String, File> roots = new HashMap<>();
         try (XmlResourceParser in = info.loadXmlMetaData(context.getPackageManager(), META_DATA_FILE_PROVIDER_PATHS)) {
@@ -175,21 +172,8 @@ public class FileProvider extends ContentProvider {
                 String tag = in.getName();
                 String name = in.getAttributeValue(null, "name");
                 String path = in.getAttributeValue(null, "path");
-                File base = null;
-                if ("root-path".equals(tag)) {
-                    base = new File("/");
-                } else if ("files-path".equals(tag)) {
-                    base = context.getFilesDir();
-                } else if ("cache-path".equals(tag)) {
-                    base = context.getCacheDir();
-                } else if ("external-path".equals(tag)) {
-                    base = Environment.getExternalStorageDirectory();
-                } else if ("external-files-path".equals(tag)) {
-                    File[] dirs = context.getExternalFilesDirs(null);
-                    base = dirs.length > 0 ? dirs[0] : null;
-                }
-                if (base != null && name != null) {
-                    roots.put(name, new File(base, path != null ? path : "").getCanonicalFile());
+                if ("files-path".equals(tag) && name != null) {
+                    roots.put(name, new File(context.getFilesDir(), path != null ? path : "").getCanonicalFile());
                 }
             }
         } catch (IOException | org.xmlpull.v1.XmlPullParserException e) {

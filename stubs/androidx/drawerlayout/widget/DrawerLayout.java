@@ -10,10 +10,6 @@ import android.widget.FrameLayout;
 
 public class DrawerLayout extends FrameLayout {
 
-    public DrawerLayout(Context context) {
-        super(context);
-    }
-
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -46,21 +42,9 @@ public class DrawerLayout extends FrameLayout {
         return super.onInterceptTouchEvent(event);
     }
 
-    public void openDrawer(int gravity) {
-        openDrawer(findDrawer(gravity));
-    }
-
     public void openDrawer(View drawerView) {
         checkDrawer(drawerView).setVisibility(VISIBLE);
         drawerView.bringToFront();
-    }
-
-    public void closeDrawer(int gravity) {
-        closeDrawer(findDrawer(gravity));
-    }
-
-    public void closeDrawer(View drawerView) {
-        checkDrawer(drawerView).setVisibility(GONE);
     }
 
     public void closeDrawers() {
@@ -71,15 +55,6 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    public boolean isDrawerOpen(int gravity) {
-        View drawer = findDrawerOrNull(gravity);
-        return drawer != null && isDrawerOpen(drawer);
-    }
-
-    public boolean isDrawerOpen(View drawerView) {
-        return checkDrawer(drawerView).getVisibility() == VISIBLE;
-    }
-
     /** Gravity.LEFT or Gravity.RIGHT for a drawer child, 0 for content. */
     private int edgeOf(View child) {
         if (!(child.getLayoutParams() instanceof LayoutParams)) {
@@ -88,25 +63,6 @@ public class DrawerLayout extends FrameLayout {
         int gravity = ((LayoutParams) child.getLayoutParams()).gravity;
         int edge = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         return edge == Gravity.LEFT || edge == Gravity.RIGHT ? edge : 0;
-    }
-
-    private View findDrawerOrNull(int gravity) {
-        int edge = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
-        for (int i = 0; i < getChildCount(); i++) {
-            int childEdge = edgeOf(getChildAt(i));
-            if (childEdge != 0 && childEdge == edge) {
-                return getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    private View findDrawer(int gravity) {
-        View drawer = findDrawerOrNull(gravity);
-        if (drawer == null) {
-            throw new IllegalArgumentException("No drawer view found with gravity 0x" + Integer.toHexString(gravity));
-        }
-        return drawer;
     }
 
     private View checkDrawer(View view) {

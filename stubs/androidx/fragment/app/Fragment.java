@@ -26,7 +26,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     int state = INITIALIZING;
     FragmentManager fragmentManager;
     int containerId;
-    String tag;
     boolean added;
     boolean hidden;
 
@@ -113,15 +112,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         return arguments;
     }
 
-    public final String getTag() {
-        return tag;
-    }
-
-    /** The id of the container the fragment was added to. */
-    public final int getId() {
-        return containerId;
-    }
-
     public final boolean isAdded() {
         return host != null && added;
     }
@@ -131,25 +121,12 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         return false;
     }
 
-    public final boolean isHidden() {
-        return hidden;
-    }
-
-    public final boolean isVisible() {
-        return isAdded() && !isHidden() && view != null
-                && view.getWindowToken() != null && view.getVisibility() == View.VISIBLE;
-    }
-
     public final Resources getResources() {
         return requireContext().getResources();
     }
 
     public final String getString(int resId) {
         return getResources().getString(resId);
-    }
-
-    public final String getString(int resId, Object... formatArgs) {
-        return getResources().getString(resId, formatArgs);
     }
 
     public void startActivity(Intent intent) {

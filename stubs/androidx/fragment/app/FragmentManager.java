@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class FragmentManager {
@@ -20,30 +19,6 @@ public class FragmentManager {
 
     public FragmentTransaction beginTransaction() {
         return new FragmentTransaction(this);
-    }
-
-    public Fragment findFragmentByTag(String tag) {
-        for (int i = added.size() - 1; i >= 0; i--) {
-            Fragment fragment = added.get(i);
-            if (tag != null && tag.equals(fragment.getTag())) {
-                return fragment;
-            }
-        }
-        return null;
-    }
-
-    public Fragment findFragmentById(int id) {
-        for (int i = added.size() - 1; i >= 0; i--) {
-            Fragment fragment = added.get(i);
-            if (fragment.getId() == id) {
-                return fragment;
-            }
-        }
-        return null;
-    }
-
-    public List<Fragment> getFragments() {
-        return Collections.unmodifiableList(new ArrayList<>(added));
     }
 
     void dispatchState(int state) {
@@ -62,26 +37,25 @@ public class FragmentManager {
         return (ViewGroup) container;
     }
 
-    void addFragment(Fragment fragment, int containerId, String tag) {
+    void addFragment(Fragment fragment, int containerId) {
         if (added.contains(fragment)) {
             throw new IllegalStateException("Fragment already added: " + fragment);
         }
         fragment.fragmentManager = this;
         fragment.containerId = containerId;
-        fragment.tag = tag;
         fragment.added = true;
         added.add(fragment);
         fragment.moveToState(hostState);
     }
 
-    void replaceFragment(Fragment fragment, int containerId, String tag) {
+    void replaceFragment(Fragment fragment, int containerId) {
         for (Fragment old : new ArrayList<>(added)) {
             if (old.containerId == containerId && old != fragment) {
                 removeFragment(old);
             }
         }
         if (!added.contains(fragment)) {
-            addFragment(fragment, containerId, tag);
+            addFragment(fragment, containerId);
         }
     }
 

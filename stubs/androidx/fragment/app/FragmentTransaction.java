@@ -18,7 +18,7 @@ public class FragmentTransaction {
     }
 
     public FragmentTransaction add(int containerViewId, Fragment fragment, String tag) {
-        ops.add(() -> manager.addFragment(fragment, containerViewId, tag));
+        ops.add(() -> manager.addFragment(fragment, containerViewId));
         return this;
     }
 
@@ -27,7 +27,7 @@ public class FragmentTransaction {
     }
 
     public FragmentTransaction replace(int containerViewId, Fragment fragment, String tag) {
-        ops.add(() -> manager.replaceFragment(fragment, containerViewId, tag));
+        ops.add(() -> manager.replaceFragment(fragment, containerViewId));
         return this;
     }
 
@@ -50,15 +50,6 @@ public class FragmentTransaction {
     public int commit() {
         run();
         return -1;
-    }
-
-    public int commitAllowingStateLoss() {
-        run();
-        return -1;
-    }
-
-    public void commitNow() {
-        run();
     }
 
     private void run() {

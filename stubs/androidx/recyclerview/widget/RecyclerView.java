@@ -26,10 +26,6 @@ public class RecyclerView extends LinearLayout {
     private float lastPos;
     private boolean dragging;
 
-    public RecyclerView(Context context) {
-        this(context, null);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -51,10 +47,6 @@ public class RecyclerView extends LinearLayout {
         bindRows();
     }
 
-    public Adapter<?> getAdapter() {
-        return adapter;
-    }
-
     /** Rows are laid out only once a layout manager is set; it gives the orientation. */
     public void setLayoutManager(LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
@@ -63,10 +55,6 @@ public class RecyclerView extends LinearLayout {
         }
         removeAllViews();
         bindRows();
-    }
-
-    public LayoutManager getLayoutManager() {
-        return layoutManager;
     }
 
     /** Scrolls the least amount that brings the row at position into view. */
@@ -226,23 +214,11 @@ public class RecyclerView extends LinearLayout {
             notifyDataSetChanged();
         }
 
-        public final void notifyItemRangeChanged(int positionStart, int itemCount) {
-            notifyDataSetChanged();
-        }
-
         public final void notifyItemInserted(int position) {
             notifyDataSetChanged();
         }
 
-        public final void notifyItemRangeInserted(int positionStart, int itemCount) {
-            notifyDataSetChanged();
-        }
-
         public final void notifyItemRemoved(int position) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemRangeRemoved(int positionStart, int itemCount) {
             notifyDataSetChanged();
         }
     }
@@ -261,14 +237,6 @@ public class RecyclerView extends LinearLayout {
         }
 
         public final int getAdapterPosition() {
-            return position;
-        }
-
-        public final int getBindingAdapterPosition() {
-            return position;
-        }
-
-        public final int getLayoutPosition() {
             return position;
         }
     }

@@ -1,5 +1,4 @@
-/* Stand-in for the com.daltavan module's provider behind content://com.daltavan.MediaProvider: it holds no media;
- * it counts the "quit" calls the app makes and answers each with the count so far. */
+/* Stand-in for the com.daltavan module's provider behind content://com.daltavan.MediaProvider: it holds no media and answers each "quit" call with the count of quit calls so far. */
 package com.daltavan.app;
 
 import android.content.ContentProvider;

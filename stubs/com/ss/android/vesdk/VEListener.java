@@ -2,9 +2,6 @@
 package com.ss.android.vesdk;
 
 public final class VEListener {
-    private VEListener() {
-    }
-
     public interface VEFirstFrameListener {
         void onRendered();
     }

@@ -11,10 +11,6 @@ public class VEUserConfig {
         items.add(item);
     }
 
-    public List<VEUserConfigItem> getItems() {
-        return items;
-    }
-
     public enum ConfigID {
         ConfigID_GraphRefactor,
         ConfigID_EnableAudioGBURefactor,

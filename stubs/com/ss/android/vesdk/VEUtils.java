@@ -14,9 +14,6 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class VEUtils {
     private static final Map<String, Integer> DURATIONS = new ConcurrentHashMap<>();
 
-    private VEUtils() {
-    }
-
     public static class VEVideoFileInfo {
         /** Length in milliseconds. */
         public int duration;

@@ -14,7 +14,6 @@ import androidx.cardview.widget.CardView
 
 import com.bumptech.glide.Glide
 
-
 class FLDialog1(context: Context) : Dialog(context) {
     /**
      * Reassigned to currentTimeMillis() - 1 before every guarded block, so a value left by one

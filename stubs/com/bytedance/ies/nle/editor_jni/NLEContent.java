@@ -10,9 +10,6 @@ import java.util.List;
 import java.util.Map;
 
 final class NLEContent {
-    private NLEContent() {
-    }
-
     private static List<Field> fields(Class<?> type) {
         List<Field> result = new ArrayList<>();
         for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass()) {

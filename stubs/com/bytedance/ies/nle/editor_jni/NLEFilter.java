@@ -11,8 +11,4 @@ public class NLEFilter extends NLENode {
     public void setSegment(NLESegmentFilter segment) {
         this.segment = segment;
     }
-
-    public static NLEFilter dynamicCast(NLENode node) {
-        return node instanceof NLEFilter ? (NLEFilter) node : null;
-    }
 }

@@ -2,9 +2,6 @@
 package com.bytedance.ies.nle.editor_jni;
 
 public final class NLEFilterName {
-    private NLEFilterName() {
-    }
-
     public static String getHDR() {
         return "hdr";
     }

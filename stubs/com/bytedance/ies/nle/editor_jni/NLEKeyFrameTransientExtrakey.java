@@ -2,9 +2,6 @@
 package com.bytedance.ies.nle.editor_jni;
 
 public final class NLEKeyFrameTransientExtrakey {
-    private NLEKeyFrameTransientExtrakey() {
-    }
-
     public static String getSlotX() { return "keyframe_slot_x"; }
 
     public static String getSlotY() { return "keyframe_slot_y"; }

@@ -9,19 +9,7 @@ public class NLEMask extends NLENode {
         return segment;
     }
 
-    public void setSegment(NLESegmentMask segment) {
-        this.segment = segment;
-    }
-
     public int getTransformZ() {
         return transformZ;
-    }
-
-    public void setTransformZ(int transformZ) {
-        this.transformZ = transformZ;
-    }
-
-    public static NLEMask dynamicCast(NLENode node) {
-        return node instanceof NLEMask ? (NLEMask) node : null;
     }
 }

@@ -26,20 +26,8 @@ public class NLEModel extends NLENode {
         return cover;
     }
 
-    public void setCover(NLEVideoFrameModel cover) {
-        this.cover = cover;
-    }
-
-    public int getStageIndex() {
-        return stageIndex;
-    }
-
     public void addTrack(NLETrack track) {
         tracks.add(track);
-    }
-
-    public boolean removeTrack(NLETrack track) {
-        return tracks.removeIf(t -> t.getName().equals(track.getName()));
     }
 
     public void clearTrack() {

@@ -24,16 +24,8 @@ public class NLENode {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public String getUuid() {
         return uuid;
-    }
-
-    public void setUuid(String uuid) {
-        this.uuid = uuid;
     }
 
     /** Version of the node: derived from everything it holds (transient extras aside), so it changes whenever the content does. */

@@ -9,24 +9,7 @@ public class NLEPoint extends NLENode {
         return x;
     }
 
-    public void setX(float x) {
-        this.x = x;
-    }
-
     public float getY() {
         return y;
     }
-
-    public void setY(float y) {
-        this.y = y;
-    }
-
-    public NLEPoint() {
-    }
-
-    public NLEPoint(float x, float y) {
-        this.x = x;
-        this.y = y;
-    }
-
 }

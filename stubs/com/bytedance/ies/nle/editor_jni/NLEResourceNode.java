@@ -21,16 +21,8 @@ public class NLEResourceNode extends NLENode {
         return resourceId;
     }
 
-    public void setResourceId(String resourceId) {
-        this.resourceId = resourceId;
-    }
-
     public NLEResTag getResourceTag() {
         return resourceTag;
-    }
-
-    public void setResourceTag(NLEResTag resourceTag) {
-        this.resourceTag = resourceTag;
     }
 
     public NLEResType getResourceType() {
@@ -60,9 +52,5 @@ public class NLEResourceNode extends NLENode {
     /** True when a non-empty file path is set. */
     public boolean hasResourceFile() {
         return resourceFile != null && !resourceFile.isEmpty();
-    }
-
-    public static NLEResourceNode dynamicCast(NLENode node) {
-        return node instanceof NLEResourceNode ? (NLEResourceNode) node : null;
     }
 }

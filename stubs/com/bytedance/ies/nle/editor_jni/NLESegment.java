@@ -16,8 +16,4 @@ public class NLESegment extends NLENode {
     long measuredDuration() {
         return 0L;
     }
-
-    public static NLESegment dynamicCast(NLENode node) {
-        return node instanceof NLESegment ? (NLESegment) node : null;
-    }
 }

@@ -43,32 +43,12 @@ public class NLESegmentAudio extends NLESegment {
         return volume;
     }
 
-    public void setVolume(float volume) {
-        this.volume = volume;
-    }
-
     public long getFadeInLength() {
         return fadeInLength;
     }
 
-    public void setFadeInLength(long fadeInLength) {
-        this.fadeInLength = fadeInLength;
-    }
-
     public long getFadeOutLength() {
         return fadeOutLength;
-    }
-
-    public void setFadeOutLength(long fadeOutLength) {
-        this.fadeOutLength = fadeOutLength;
-    }
-
-    public String getChanger() {
-        return changer;
-    }
-
-    public void setChanger(String changer) {
-        this.changer = changer;
     }
 
     /** The audio/video file; the main resource when no separate file was set. */

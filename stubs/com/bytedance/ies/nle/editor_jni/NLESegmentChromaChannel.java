@@ -10,24 +10,12 @@ public class NLESegmentChromaChannel extends NLESegmentFilter {
         return effectSDKChroma;
     }
 
-    public void setEffectSDKChroma(NLEResourceNode effectSDKChroma) {
-        this.effectSDKChroma = effectSDKChroma;
-    }
-
     public long getColor() {
         return color;
     }
 
-    public void setColor(long color) {
-        this.color = color;
-    }
-
     public float getShadow() {
         return shadow;
-    }
-
-    public void setShadow(float shadow) {
-        this.shadow = shadow;
     }
 
     public static NLESegmentChromaChannel dynamicCast(NLENode node) {

@@ -13,16 +13,8 @@ public class NLESegmentComposerFilter extends NLESegmentFilter {
         return effectTags;
     }
 
-    public void setEffectTags(List<String> effectTags) {
-        this.effectTags = effectTags;
-    }
-
     public List<Pair<String, Float>> getEffectNodeKeyValuePairs() {
         return effectNodeKeyValuePairs;
-    }
-
-    public void setEffectNodeKeyValuePairs(List<Pair<String, Float>> effectNodeKeyValuePairs) {
-        this.effectNodeKeyValuePairs = effectNodeKeyValuePairs;
     }
 
     public static NLESegmentComposerFilter dynamicCast(NLENode node) {

@@ -11,32 +11,16 @@ public class NLESegmentEffect extends NLESegment {
         return effectSDKEffect;
     }
 
-    public void setEffectSDKEffect(NLEResourceNode effectSDKEffect) {
-        this.effectSDKEffect = effectSDKEffect;
-    }
-
     public NLEResourceNode getResource() {
         return resource;
-    }
-
-    public void setResource(NLEResourceNode resource) {
-        this.resource = resource;
     }
 
     public String getEffectTag() {
         return effectTag;
     }
 
-    public void setEffectTag(String effectTag) {
-        this.effectTag = effectTag;
-    }
-
     public int getApplyTargetType() {
         return applyTargetType;
-    }
-
-    public void setApplyTargetType(int applyTargetType) {
-        this.applyTargetType = applyTargetType;
     }
 
     public static NLESegmentEffect dynamicCast(NLENode node) {

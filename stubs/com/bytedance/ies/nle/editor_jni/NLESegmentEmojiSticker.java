@@ -8,10 +8,6 @@ public class NLESegmentEmojiSticker extends NLESegmentSticker {
         return utf8Code;
     }
 
-    public void setutf8Code(String code) {
-        this.utf8Code = code;
-    }
-
     public static NLESegmentEmojiSticker dynamicCast(NLENode node) {
         return node instanceof NLESegmentEmojiSticker ? (NLESegmentEmojiSticker) node : null;
     }

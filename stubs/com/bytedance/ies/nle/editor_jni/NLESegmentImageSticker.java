@@ -8,10 +8,6 @@ public class NLESegmentImageSticker extends NLESegmentSticker {
         return imageFile;
     }
 
-    public void setImageFile(NLEResourceNode imageFile) {
-        this.imageFile = imageFile;
-    }
-
     public static NLESegmentImageSticker dynamicCast(NLENode node) {
         return node instanceof NLESegmentImageSticker ? (NLESegmentImageSticker) node : null;
     }

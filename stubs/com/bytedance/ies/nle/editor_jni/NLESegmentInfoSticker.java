@@ -12,16 +12,8 @@ public class NLESegmentInfoSticker extends NLESegmentSticker {
         return effectSDKFile;
     }
 
-    public void setEffectSDKFile(NLEResourceNode effectSDKFile) {
-        this.effectSDKFile = effectSDKFile;
-    }
-
     public List<String> getInfoStringList() {
         return infoStringList;
-    }
-
-    public void setInfoStringList(List<String> infoStringList) {
-        this.infoStringList = infoStringList;
     }
 
     public static NLESegmentInfoSticker dynamicCast(NLENode node) {

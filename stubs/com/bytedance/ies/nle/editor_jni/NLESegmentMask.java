@@ -18,10 +18,6 @@ public class NLESegmentMask extends NLESegment {
         return effectSDKMask;
     }
 
-    public void setEffectSDKMask(NLEResourceNode effectSDKMask) {
-        this.effectSDKMask = effectSDKMask;
-    }
-
     public float getWidth() {
         return width;
     }

@@ -9,16 +9,8 @@ public class NLESegmentSticker extends NLESegment {
         return animation;
     }
 
-    public void setAnimation(NLEStyStickerAnim animation) {
-        this.animation = animation;
-    }
-
     public float getAlpha() {
         return alpha;
-    }
-
-    public void setAlpha(float alpha) {
-        this.alpha = alpha;
     }
 
     public static NLESegmentSticker dynamicCast(NLENode node) {

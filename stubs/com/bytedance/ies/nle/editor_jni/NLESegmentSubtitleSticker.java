@@ -11,32 +11,16 @@ public class NLESegmentSubtitleSticker extends NLESegmentSticker {
         return srtFile;
     }
 
-    public void setSrtFile(NLEResourceNode srtFile) {
-        this.srtFile = srtFile;
-    }
-
     public NLEStyText getStyle() {
         return style;
-    }
-
-    public void setStyle(NLEStyText style) {
-        this.style = style;
     }
 
     public long getTimeClipStart() {
         return timeClipStart;
     }
 
-    public void setTimeClipStart(long timeClipStart) {
-        this.timeClipStart = timeClipStart;
-    }
-
     public long getTimeClipEnd() {
         return timeClipEnd;
-    }
-
-    public void setTimeClipEnd(long timeClipEnd) {
-        this.timeClipEnd = timeClipEnd;
     }
 
     public static NLESegmentSubtitleSticker dynamicCast(NLENode node) {

@@ -9,20 +9,8 @@ public class NLESegmentTextSticker extends NLESegmentSticker {
     private String content = "";
     private NLEStyText style = new NLEStyText();
 
-    public String getContent() {
-        return content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
-    }
-
     public NLEStyText getStyle() {
         return style;
-    }
-
-    public void setStyle(NLEStyText style) {
-        this.style = style;
     }
 
     /** The text and its style as the JSON a text sticker is built from. */

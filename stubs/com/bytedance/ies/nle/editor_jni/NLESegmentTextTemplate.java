@@ -13,24 +13,12 @@ public class NLESegmentTextTemplate extends NLESegment {
         return effectSDKFile;
     }
 
-    public void setEffectSDKFile(NLEResourceNode effectSDKFile) {
-        this.effectSDKFile = effectSDKFile;
-    }
-
     public List<NLEResourceNode> getFonts() {
         return fonts;
     }
 
-    public void setFonts(List<NLEResourceNode> fonts) {
-        this.fonts = fonts;
-    }
-
     public List<NLETextTemplateClip> getTextClips() {
         return textClips;
-    }
-
-    public void setTextClips(List<NLETextTemplateClip> textClips) {
-        this.textClips = textClips;
     }
 
     public static NLESegmentTextTemplate dynamicCast(NLENode node) {

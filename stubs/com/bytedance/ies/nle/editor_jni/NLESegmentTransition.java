@@ -11,32 +11,16 @@ public class NLESegmentTransition extends NLESegment {
         return resource;
     }
 
-    public void setResource(NLEResourceNode resource) {
-        this.resource = resource;
-    }
-
     public NLEResourceNode getEffectSDKTransition() {
         return effectSDKTransition;
-    }
-
-    public void setEffectSDKTransition(NLEResourceNode effectSDKTransition) {
-        this.effectSDKTransition = effectSDKTransition;
     }
 
     public long getDuration() {
         return duration;
     }
 
-    public void setDuration(long duration) {
-        this.duration = duration;
-    }
-
     public boolean getOverlap() {
         return overlap;
-    }
-
-    public void setOverlap(boolean overlap) {
-        this.overlap = overlap;
     }
 
     /** The transition length in microseconds (the same value as {@link #getDuration()}). */

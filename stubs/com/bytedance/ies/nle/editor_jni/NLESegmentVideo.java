@@ -19,64 +19,32 @@ public class NLESegmentVideo extends NLESegmentAudio {
         return reversedAVFile;
     }
 
-    public void setReversedAVFile(NLEResourceNode reversedAVFile) {
-        this.reversedAVFile = reversedAVFile;
-    }
-
     public NLEResourceNode getBlendFile() {
         return blendFile;
-    }
-
-    public void setBlendFile(NLEResourceNode blendFile) {
-        this.blendFile = blendFile;
     }
 
     public float getSpeed() {
         return speed;
     }
 
-    public void setSpeed(float speed) {
-        this.speed = speed;
-    }
-
     public float getCurveAveSpeed() {
         return curveAveSpeed;
-    }
-
-    public void setCurveAveSpeed(float curveAveSpeed) {
-        this.curveAveSpeed = curveAveSpeed;
     }
 
     public VecNLEPointSPtr getCurveSpeedPoints() {
         return curveSpeedPoints;
     }
 
-    public void setCurveSpeedPoints(VecNLEPointSPtr curveSpeedPoints) {
-        this.curveSpeedPoints = curveSpeedPoints;
-    }
-
     public VecNLEPointSPtr getSeqCurveSpeedPoints() {
         return seqCurveSpeedPoints;
-    }
-
-    public void setSeqCurveSpeedPoints(VecNLEPointSPtr seqCurveSpeedPoints) {
-        this.seqCurveSpeedPoints = seqCurveSpeedPoints;
     }
 
     public NLEStyCanvas getCanvasStyle() {
         return canvasStyle;
     }
 
-    public void setCanvasStyle(NLEStyCanvas canvasStyle) {
-        this.canvasStyle = canvasStyle;
-    }
-
     public NLEStyCrop getCrop() {
         return crop;
-    }
-
-    public void setCrop(NLEStyCrop crop) {
-        this.crop = crop;
     }
 
     public float getAlpha() {
@@ -91,24 +59,12 @@ public class NLESegmentVideo extends NLESegmentAudio {
         return enableAudio;
     }
 
-    public void setEnableAudio(boolean enableAudio) {
-        this.enableAudio = enableAudio;
-    }
-
     public boolean getKeepTone() {
         return keepTone;
     }
 
-    public void setKeepTone(boolean keepTone) {
-        this.keepTone = keepTone;
-    }
-
     public boolean getRewind() {
         return rewind;
-    }
-
-    public void setRewind(boolean rewind) {
-        this.rewind = rewind;
     }
 
     public float getAbsSpeed() {

@@ -8,10 +8,6 @@ public class NLESegmentVideoAnimation extends NLESegment {
         return effectSDKVideoAnimation;
     }
 
-    public void setEffectSDKVideoAnimation(NLEResourceNode effectSDKVideoAnimation) {
-        this.effectSDKVideoAnimation = effectSDKVideoAnimation;
-    }
-
     public static NLESegmentVideoAnimation dynamicCast(NLENode node) {
         return node instanceof NLESegmentVideoAnimation ? (NLESegmentVideoAnimation) node : null;
     }

@@ -15,67 +15,31 @@ public class NLEStyCrop extends NLENode {
         return xLeft;
     }
 
-    public void setXLeft(float xLeft) {
-        this.xLeft = xLeft;
-    }
-
     public float getYUpper() {
         return yUpper;
-    }
-
-    public void setYUpper(float yUpper) {
-        this.yUpper = yUpper;
     }
 
     public float getXRightUpper() {
         return xRightUpper;
     }
 
-    public void setXRightUpper(float xRightUpper) {
-        this.xRightUpper = xRightUpper;
-    }
-
     public float getYRightUpper() {
         return yRightUpper;
-    }
-
-    public void setYRightUpper(float yRightUpper) {
-        this.yRightUpper = yRightUpper;
     }
 
     public float getXLeftLower() {
         return xLeftLower;
     }
 
-    public void setXLeftLower(float xLeftLower) {
-        this.xLeftLower = xLeftLower;
-    }
-
     public float getYLeftLower() {
         return yLeftLower;
-    }
-
-    public void setYLeftLower(float yLeftLower) {
-        this.yLeftLower = yLeftLower;
     }
 
     public float getXRight() {
         return xRight;
     }
 
-    public void setXRight(float xRight) {
-        this.xRight = xRight;
-    }
-
     public float getYLower() {
         return yLower;
-    }
-
-    public void setYLower(float yLower) {
-        this.yLower = yLower;
-    }
-
-    public static NLEStyCrop dynamicCast(NLENode node) {
-        return node instanceof NLEStyCrop ? (NLEStyCrop) node : null;
     }
 }

@@ -14,33 +14,16 @@ public class NLEStyStickerAnim extends NLENode {
         return loop;
     }
 
-    public void setLoop(boolean loop) {
-        this.loop = loop;
-    }
-
     public NLEResourceNode getInAnim() {
         return inAnim;
-    }
-
-    public void setInAnim(NLEResourceNode inAnim) {
-        this.inAnim = inAnim;
     }
 
     public NLEResourceNode getOutAnim() {
         return outAnim;
     }
 
-    public void setOutAnim(NLEResourceNode outAnim) {
-        this.outAnim = outAnim;
-    }
-
     public long getInDuration() {
         return inDuration;
-    }
-
-    public void setInDuration(long inDuration) {
-        this.inDuration = inDuration;
-        this.hasInDuration = true;
     }
 
     public boolean hasInDuration() {
@@ -51,16 +34,7 @@ public class NLEStyStickerAnim extends NLENode {
         return outDuration;
     }
 
-    public void setOutDuration(long outDuration) {
-        this.outDuration = outDuration;
-        this.hasOutDuration = true;
-    }
-
     public boolean hasOutDuration() {
         return hasOutDuration;
-    }
-
-    public static NLEStyStickerAnim dynamicCast(NLENode node) {
-        return node instanceof NLEStyStickerAnim ? (NLEStyStickerAnim) node : null;
     }
 }

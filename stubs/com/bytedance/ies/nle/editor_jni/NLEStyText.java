@@ -64,10 +64,6 @@ public class NLEStyText extends NLENode {
         return font;
     }
 
-    public void setFont(NLEResourceNode font) {
-        this.font = font;
-    }
-
     public void setTextColorVector(VecFloat rgba) {
         textColorVector = rgba;
     }
@@ -99,9 +95,5 @@ public class NLEStyText extends NLENode {
     public static long ARGB2RGBA(long argb) {
         long alpha = (argb >>> 24) & 0xFF;
         return ((argb & 0xFFFFFFL) << 8) | alpha;
-    }
-
-    public static NLEStyText dynamicCast(NLENode node) {
-        return node instanceof NLEStyText ? (NLEStyText) node : null;
     }
 }

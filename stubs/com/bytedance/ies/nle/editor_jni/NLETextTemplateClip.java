@@ -9,19 +9,7 @@ public class NLETextTemplateClip extends NLENode {
         return index;
     }
 
-    public void setIndex(int index) {
-        this.index = index;
-    }
-
     public String getContent() {
         return content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
-    }
-
-    public static NLETextTemplateClip dynamicCast(NLENode node) {
-        return node instanceof NLETextTemplateClip ? (NLETextTemplateClip) node : null;
     }
 }

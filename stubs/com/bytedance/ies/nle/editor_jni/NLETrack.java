@@ -27,10 +27,6 @@ public class NLETrack extends NLENode {
         return enable;
     }
 
-    public void setEnable(boolean enable) {
-        this.enable = enable;
-    }
-
     public NLETrackType getTrackType() {
         return trackType;
     }
@@ -43,16 +39,8 @@ public class NLETrack extends NLENode {
         return extraTrackType;
     }
 
-    public void setExtraTrackType(NLETrackType extraTrackType) {
-        this.extraTrackType = extraTrackType;
-    }
-
     public float getVolume() {
         return volume;
-    }
-
-    public void setVolume(float volume) {
-        this.volume = volume;
     }
 
     public List<NLETrackSlot> getSlots() {
@@ -98,26 +86,6 @@ public class NLETrack extends NLENode {
 
     public void addSlot(NLETrackSlot slot) {
         slots.add(slot);
-    }
-
-    public boolean removeSlot(NLETrackSlot slot) {
-        return slots.removeIf(s -> s.getName().equals(slot.getName()));
-    }
-
-    public void clearSlots() {
-        slots.clear();
-    }
-
-    public void addKeyframeSlot(NLETrackSlot slot) {
-        keyframeSlots.add(slot);
-    }
-
-    public void addVideoEffect(NLETrackSlot slot) {
-        videoEffects.add(slot);
-    }
-
-    public boolean removeVideoEffect(NLETrackSlot slot) {
-        return videoEffects.removeIf(s -> s.getName().equals(slot.getName()));
     }
 
     public static NLETrack dynamicCast(NLENode node) {

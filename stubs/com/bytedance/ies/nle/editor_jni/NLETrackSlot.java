@@ -136,25 +136,12 @@ public class NLETrackSlot extends NLENode {
         return transformZ;
     }
 
-    public void setTransformZ(int transformZ) {
-        this.transformZ = transformZ;
-    }
-
     public int getLayer() {
         return layer;
     }
 
-    public void setLayer(int layer) {
-        this.layer = layer;
-    }
-
     public float getRelativeWidth() {
         return relativeWidth;
-    }
-
-    public void setRelativeWidth(float relativeWidth) {
-        this.relativeWidth = relativeWidth;
-        this.hasRelativeWidth = true;
     }
 
     public boolean hasRelativeWidth() {
@@ -165,21 +152,12 @@ public class NLETrackSlot extends NLENode {
         return relativeHeight;
     }
 
-    public void setRelativeHeight(float relativeHeight) {
-        this.relativeHeight = relativeHeight;
-        this.hasRelativeHeight = true;
-    }
-
     public boolean hasRelativeHeight() {
         return hasRelativeHeight;
     }
 
     public NLESegmentTransition getEndTransition() {
         return endTransition;
-    }
-
-    public void setEndTransition(NLESegmentTransition endTransition) {
-        this.endTransition = endTransition;
     }
 
     public List<String> getKeyframesUUIDList() {
@@ -221,28 +199,12 @@ public class NLETrackSlot extends NLENode {
         return getEndTime() - startTime;
     }
 
-    public void addKeyframesUUID(String uuid) {
-        keyframesUUIDList.add(uuid);
-    }
-
     public void addKeyframe(NLETrackSlot keyframe) {
         keyframes.add(keyframe);
     }
 
     public void addFilter(NLEFilter filter) {
         filters.add(filter);
-    }
-
-    public void addMask(NLEMask mask) {
-        masks.add(mask);
-    }
-
-    public void addChromaChannel(NLEFilter channel) {
-        chromaChannels.add(channel);
-    }
-
-    public void addVideoAnim(NLEVideoAnimation animation) {
-        videoAnims.add(animation);
     }
 
     public static NLETrackSlot dynamicCast(NLENode node) {

@@ -10,24 +10,12 @@ public class NLEVideoAnimation extends NLENode {
         return segment;
     }
 
-    public void setSegment(NLESegmentVideoAnimation segment) {
-        this.segment = segment;
-    }
-
     public long getStartTime() {
         return startTime;
     }
 
-    public void setStartTime(long startTime) {
-        this.startTime = startTime;
-    }
-
     public long getEndTime() {
         return endTime;
-    }
-
-    public void setEndTime(long endTime) {
-        this.endTime = endTime;
     }
 
     public static NLEVideoAnimation dynamicCast(NLENode node) {

@@ -15,16 +15,8 @@ public class NLEVideoFrameModel extends NLENode {
         return enable;
     }
 
-    public void setEnable(boolean enable) {
-        this.enable = enable;
-    }
-
     public NLEStyCanvas getCoverMaterial() {
         return coverMaterial;
-    }
-
-    public void setCoverMaterial(NLEStyCanvas coverMaterial) {
-        this.coverMaterial = coverMaterial;
     }
 
     public List<NLETrack> getTracks() {
@@ -35,23 +27,11 @@ public class NLEVideoFrameModel extends NLENode {
         return videoFrameTime;
     }
 
-    public void setVideoFrameTime(long videoFrameTime) {
-        this.videoFrameTime = videoFrameTime;
-    }
-
     public NLEResourceNode getSnapshot() {
         return snapshot;
     }
 
     public void setSnapshot(NLEResourceNode snapshot) {
         this.snapshot = snapshot;
-    }
-
-    public void addTrack(NLETrack track) {
-        tracks.add(track);
-    }
-
-    public static NLEVideoFrameModel dynamicCast(NLENode node) {
-        return node instanceof NLEVideoFrameModel ? (NLEVideoFrameModel) node : null;
     }
 }

@@ -93,7 +93,7 @@ import z.timeToSeconds
  */
 /**
  * Mirrors an NLEModel onto the VEEditor track by track. Slots are matched to engine clips and
- * filters through slotIndexMap, keyed by slotKey().
+ * filters through slotIndexMap, keyed by nleSlotId.
  */
 /**
  * Applies changes of an NLE model to the VEEditor.
@@ -290,7 +290,7 @@ class NleToVeEditorSync @JvmOverloads constructor(
                     NleLogger.error(FilterException("[${it.mainSegment.type}] illegal in external video track"))
                 }
                 else -> {
-                    // Only a return of 0 is logged; other results from addSubVideoTrack are
+                    // Only a return of 0 is logged; other results from addSubVideo are
                     // ignored.
                     if (addSubVideo(video, it, track) == 0) {
                         NleLogger.info(TAG, "add sub video success")
@@ -576,7 +576,7 @@ class NleToVeEditorSync @JvmOverloads constructor(
         // The slot mapping is cleared before the index is removed and re-registered with 0.
         slotIndexMap.setTrackIndex(slot.nleSlotId, null)
         slotIndexMap.removeTrack(0, subTrackIndex)
-        slotIndexMap.setTrackIndex(subTrackIndex, 0)
+        slotIndexMap.setTrackIndex(0, subTrackIndex)
     }
 
     private fun rebuildTrack(model: NLEModel) {
@@ -780,8 +780,8 @@ class NleToVeEditorSync @JvmOverloads constructor(
                     clipIndexArray[index] = index
                     vESourceParamArray[index] = vESourceParam
                     veTimelineParamArray[index] = timelineParam
-                    // Main-track slots are mapped to track index 0 before their slot index is
-                    // released.
+                    // Main-track slots are mapped to track index 0 and to their clip index, their
+                    // place in sortedSlots.
                     slotIndexMap.setTrackIndex(slot.nleSlotId, 0)
                     slotIndexMap.putClipIndex(slot.nleSlotId, index)
                 }
@@ -1303,7 +1303,7 @@ class NleToVeEditorSync @JvmOverloads constructor(
         val trackIndex = slotIndexMap.getTrackIndex(srcSlot.nleSlotId) ?: -1
 
         // On the main track the keyframe time is offset by the source slot's start. For example,
-        // 5000 + 1000 gives 6000 before toIntMs. Elsewhere the keyframe's own start is used.
+        // 5000 + 1000 gives 6000 before toVeTime. Elsewhere the keyframe's own start is used.
         val prefixTime = if (isMainTrack) srcSlot.startTime else 0L
         val keyTime = (prefixTime + slot.startTime).toVeTime()
         val segmentVideo = NLESegmentVideo.dynamicCast(slot.mainSegment)
@@ -1412,7 +1412,7 @@ class NleToVeEditorSync @JvmOverloads constructor(
     }
 
     private fun addAudioTrack(nleSegmentAudio: NLESegmentAudio, nleTrackSlot: NLETrackSlot) {
-        // Trim and timeline bounds all pass through toIntMs, and the end uses measuredEndTime
+        // Trim and timeline bounds all pass through toVeTime, and the end uses measuredEndTime
         // rather than endTime.
         val trackId = veEditor.addAudioTrack(nleSegmentAudio.resource.resourceFile,
                 nleSegmentAudio.timeClipStart.toVeTime(), nleSegmentAudio.timeClipEnd.toVeTime(),
@@ -3860,7 +3860,7 @@ class NleToVeEditorSync @JvmOverloads constructor(
     ) {
         val ratio = model.canvasRatio
         val textureWidth = model.width
-        // Height follows the ratio, with width defaulting to 720 when getCanvasWidth gives null.
+        // Height follows the ratio, with width defaulting to 720 when model.width is null.
         // For example, 720 / 0.5625 = 1280; any fraction is cut by toInt.
         val textureHeight: Int = ((textureWidth ?: 720) / ratio).toInt()
         val vECanvasFilterParam: VECanvasFilterParam = VECanvasFilterParam()

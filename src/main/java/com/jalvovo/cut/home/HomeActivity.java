@@ -469,7 +469,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 }
             }
             // The dialog is shown only after initObserve has been called. This is the only branch
-            // that leaves the dialog visible when the method returns.
+            // that shows the dialog; -1 reaches it by checking again.
             showLoading();
         } else if (value == -1) {
             long time1 = System.currentTimeMillis() - 1;
@@ -6991,6 +6991,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             new UseStatementDialog.Builder(this).setCancelable(false).show();
         }
     }
+
     @Override
     public void onClick(View view) {
         int id = view.getId();

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 
 import app.editor.menu.FunctionBarConfig;
 import app.font.AppPreferences;
@@ -29,7 +30,7 @@ import app.storage.StoragePaths;
 public class DaltaVanAppTest {
 
     @Test
-    public void startUpChainSetsUpTheApp() throws InterruptedException {
+    public void startUpChainSetsUpTheApp() throws Exception {
         DaltaVanApp app = (DaltaVanApp) RuntimeEnvironment.getApplication();
 
         assertNotNull(AppPreferences.getInstance().getPreferences());
@@ -40,7 +41,9 @@ public class DaltaVanAppTest {
         assertTrue(config.getFunctionBarConfig() instanceof FunctionBarConfig);
         assertEquals(new File(StoragePaths.DRAFT_DIR), config.getDraftDir());
         assertTrue(config.getDraftDir().isDirectory());
-        assertEquals("com.jalvovo.cut.FileProvider", config.getFileProviderAuthority());
+        Field authority = EditorConfig.class.getDeclaredField("fileProviderAuthority");
+        authority.setAccessible(true);
+        assertEquals("com.jalvovo.cut.FileProvider", authority.get(config));
 
         long end = System.currentTimeMillis() + 10_000;
         while (viewModel.copyRes.getValue() != 1 && System.currentTimeMillis() < end) {

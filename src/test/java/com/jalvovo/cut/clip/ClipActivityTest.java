@@ -121,9 +121,9 @@ public class ClipActivityTest {
         return DraftManager.getInstance().getDrafts().get(0).getUuid();
     }
 
-    /** Taps a button that ViewClickHelper guards against repeats (the same button again within a second): a tap elsewhere first. */
+    /** Taps a view that ViewClickHelper guards against repeats (the same id again within a second): a tap on another id first. */
     public static void tap(View view) {
-        ViewClickHelper.isFastClick(View.NO_ID);
+        ViewClickHelper.isFastClick(view.getId() + 1);
         view.performClick();
     }
 

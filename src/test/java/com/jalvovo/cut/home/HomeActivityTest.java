@@ -1,5 +1,6 @@
 package com.jalvovo.cut.home;
 
+import static com.jalvovo.cut.clip.ClipActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -85,7 +86,7 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void tappedDraftOpensInTheEditorBehindLoading() throws InterruptedException {
+    public void tappedDraftOpensInTheEditorBehindLoading() {
         DraftItem beach = draft("d1", "Beach", 2000);
         draft("d2", null, 1000);
         HomeActivity home = start(true);
@@ -106,7 +107,7 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void draftSheetRenamesDuplicatesAndDeletes() throws InterruptedException {
+    public void draftSheetRenamesDuplicatesAndDeletes() {
         draft("d1", "Beach", 1000);
         HomeActivity home = start(true);
 
@@ -132,7 +133,7 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void renameRefusesEmptyAndUsedNames() throws InterruptedException {
+    public void renameRefusesEmptyAndUsedNames() {
         draft("d1", "Beach", 2000);
         draft("d2", "Party", 1000);
         HomeActivity home = start(true);
@@ -242,15 +243,9 @@ public class HomeActivityTest {
     }
 
     /** Opens a row's draft sheet and picks one of its options. */
-    private static void sheetOption(HomeActivity home, int position, int option) throws InterruptedException {
+    private static void sheetOption(HomeActivity home, int position, int option) {
         tap(row(home, position).findViewById(R.id.iv_more));
         ShadowDialog.getLatestDialog().findViewById(option).performClick();
-    }
-
-    /** A tap that ViewClickHelper lets through: the same view's last tap is past its 500 ms window. */
-    private static void tap(View view) throws InterruptedException {
-        Thread.sleep(600);
-        view.performClick();
     }
 
     /** Runs the action with System.exit refused, and checks that it tried to exit. */

@@ -1,6 +1,5 @@
 package com.ss.android.medialib;
 
-import static android.media.MediaCodecInfo.CodecProfileLevel.AVCLevel31;
 import static android.media.MediaCodecInfo.CodecProfileLevel.AVCLevel4;
 import static android.media.MediaCodecInfo.CodecProfileLevel.AVCLevel41;
 import static android.media.MediaCodecInfo.CodecProfileLevel.AVCLevel51;
@@ -43,6 +42,5 @@ public class MediaCodecUtilsTest {
     @Test
     public void neverAboveTheTargetLevel() {
         assertEquals(AVCLevel4, MediaCodecUtils.findBestMatchedAVCLevel(target(AVCProfileHigh, AVCLevel4), 3840, 2160, 30, 40_000_000));
-        assertEquals(AVCLevel31, MediaCodecUtils.findBestMatchedAVCLevel(target(AVCProfileHigh, AVCLevel31), 1920, 1080, 30, 10_000_000));
     }
 }

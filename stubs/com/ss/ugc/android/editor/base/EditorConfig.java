@@ -71,10 +71,6 @@ public class EditorConfig {
         return resourceProvider;
     }
 
-    public String getFileProviderAuthority() {
-        return fileProviderAuthority;
-    }
-
     public IDraftHelper getDraftHelper() {
         return draftHelper;
     }

@@ -1,9 +1,4 @@
-/*
- * Stand-in for the UGC editor kit's DefaultBottomPanel: shows in the nav container the function bar that EditorConfig's
- * IFunctionBarConfig builds (an item with children opens them, Back goes up a level), shows the menu of the selected
- * track, and hands a tapped item to the first handler that takes it; the handler opens its panel in the layer container.
- * Its own handlers: AnimationHandler (anim_in, anim_out, anim_all) and the clip panels (ratio, cut_adjust).
- */
+/* Stand-in for the UGC editor kit's DefaultBottomPanel: the function bar EditorConfig's IFunctionBarConfig builds (children open a level, Back goes up), the selected track's menu, and tapped items handed to the first handler that takes them. */
 package com.ss.ugc.android.editor.bottom;
 
 import android.view.LayoutInflater;

@@ -1,8 +1,4 @@
-/*
- * Stand-in for the UGC editor kit's NLEEditorContext (one per activity, through EditViewModelFactory): holds the current
- * NLE model with its undo/redo history, the selection, the cover and slot events, the video editor actions and the
- * player (the project's NleEditorImpl), which follows every change of the model.
- */
+/* Stand-in for the UGC editor kit's NLEEditorContext (one per activity): the NLE model with its undo/redo history, the selection and events, the video editor actions and the player (the project's NleEditorImpl), which follows every change. */
 package com.ss.ugc.android.editor.core
 
 import androidx.lifecycle.MutableLiveData

@@ -1,8 +1,4 @@
-/*
- * Stand-in for the UGC editor kit's TrackPanel: a strip with the cover thumbnail first, then the main track's slots,
- * each as thumbnails (one per TrackConfig.FRAME_DURATION) loaded through the frame loader, and a play-position line.
- * Tapping the cover or a slot (again: none) is reported to the listeners; the selected slot is highlighted.
- */
+/* Stand-in for the UGC editor kit's TrackPanel: the cover thumbnail, the main track's slots as frame thumbnails and a play-position line; taps on the cover or a slot go to its listeners. */
 package com.ss.ugc.android.editor.track
 
 import android.content.Context
@@ -19,7 +15,7 @@ import com.bytedance.ies.nle.editor_jni.NLETrackSlot
 import com.ss.ugc.android.editor.core.IVideoFrameLoader
 import com.ss.ugc.android.editor.track.widget.TrackConfig
 
-class TrackPanel @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+class TrackPanel(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
     /** Shows the cover; setCoverImage and frame callbacks fill it. */
     val coverView = ImageView(context)

@@ -5,9 +5,6 @@ public final class CommonUtils {
     private static final long FAST_CLICK_MS = 500L;
     private static long lastClickTime;
 
-    private CommonUtils() {
-    }
-
     public static boolean isFastClick() {
         long now = System.currentTimeMillis();
         if (now - lastClickTime < FAST_CLICK_MS) {

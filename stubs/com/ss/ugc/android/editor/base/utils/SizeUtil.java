@@ -4,9 +4,6 @@ package com.ss.ugc.android.editor.base.utils;
 import android.content.res.Resources;
 
 public final class SizeUtil {
-    private SizeUtil() {
-    }
-
     public static int dp2px(float dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }

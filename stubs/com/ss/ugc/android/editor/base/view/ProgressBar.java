@@ -21,10 +21,6 @@ public class ProgressBar extends View {
     private boolean negativeable;
     private OnProgressChangedListener listener;
 
-    public ProgressBar(Context context) {
-        this(context, null);
-    }
-
     public ProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;

@@ -6,9 +6,6 @@ import android.util.Log;
 public final class DLog {
     private static final String TAG = "DLog";
 
-    private DLog() {
-    }
-
     public static void d(String msg) {
         Log.d(TAG, String.valueOf(msg));
     }

@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.ies.nle.editor_jni.NLEFilter;
@@ -22,7 +21,6 @@ import com.bytedance.ies.nle.editor_jni.NLETrackSlot;
 import com.jalvovo.cut.R;
 import com.jalvovo.cut.clip.ClipActivity;
 import com.ss.ugc.android.editor.base.functions.FunctionItem;
-import com.ss.ugc.android.editor.bottom.panel.anim.AnimFragment;
 import com.ss.ugc.android.editor.core.NLEEditorContext;
 
 import org.junit.Before;
@@ -75,9 +73,10 @@ public class BottomPanelTest {
         tap("Animation");
         assertEquals(List.of("In", "Out", "Combo"), shownTitles());
         tap("Out");
-        Fragment panel = clip.getSupportFragmentManager().findFragmentById(R.id.bottomLayer);
-        assertTrue(panel instanceof AnimFragment);
-        assertEquals("anim_out", panel.getArguments().getString("key_function_type"));
+        View panel = clip.findViewById(R.id.bottomLayer);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        assertEquals(clip.getString(R.string.str_anim_out_panel),
+                ((TextView) panel.findViewById(R.id.tv_panel_name)).getText().toString());
     }
 
     @Test

@@ -386,7 +386,8 @@ public class AdjustFragment2  extends BaseUndoRedoFragment<AdjustViewModel> impl
 
 
     /**
-     * Positions 0 to 10 follow the order of stringTypes. Any other position gives no base name.
+     * Positions 0 to 10 name the adjustment of the button at that position, as getType does. Any
+     * other position gives no base name.
      */
     private String getStringType(int currentPosition) {
         String type = "";
