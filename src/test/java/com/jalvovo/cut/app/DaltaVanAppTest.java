@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -20,6 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.lang.reflect.Field;
+
+import com.jalvovo.cut.media.NewProjectTest;
 
 import app.editor.menu.FunctionBarConfig;
 import app.font.AppPreferences;
@@ -45,12 +45,7 @@ public class DaltaVanAppTest {
         authority.setAccessible(true);
         assertEquals("com.jalvovo.cut.FileProvider", authority.get(config));
 
-        long end = System.currentTimeMillis() + 10_000;
-        while (viewModel.copyRes.getValue() != 1 && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(1, (int) viewModel.copyRes.getValue());
+        NewProjectTest.waitFor(() -> viewModel.copyRes.getValue() == 1);
         assertTrue(new File(app.getFilesDir(), "LocalResource/adjust_panel/00_brightness").isFile());
     }
 }

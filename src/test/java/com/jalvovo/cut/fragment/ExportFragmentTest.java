@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.jalvovo.cut.R;
 import com.jalvovo.cut.clip.ClipActivity;
 import com.jalvovo.cut.clip.ClipActivityTest;
+import com.jalvovo.cut.media.NewProjectTest;
 import com.jalvovo.cut.view.RecProgressLayout;
 import com.ss.ugc.android.editor.base.draft.DraftItem;
 
@@ -26,7 +27,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.draft.DraftManager;
 
@@ -47,7 +47,7 @@ public class ExportFragmentTest {
         View export = clip.findViewById(R.id.fl_export);
         assertEquals("Exporting…", text(export, R.id.tv_export));
 
-        waitFor(() -> text(export, R.id.tv_export).equals("Ready to share"));
+        NewProjectTest.waitFor(() -> text(export, R.id.tv_export).equals("Ready to share"));
         File file = new File(clip.getNleEditorContext().getVideoEditor().getExportFilePath());
         assertTrue(file.length() > 0);
         assertEquals(1000, ((RecProgressLayout) export.findViewById(R.id.rec_progress)).getCurrentProgress());
@@ -78,7 +78,7 @@ public class ExportFragmentTest {
         ClipActivityTest.tap(clip.findViewById(R.id.mTxtExport));
         assertTrue(!clip.getNleEditorContext().getVideoPlayer().isPlaying());
         View export = clip.findViewById(R.id.fl_export);
-        waitFor(() -> export.findViewById(R.id.fl_export_error).getVisibility() == View.VISIBLE);
+        NewProjectTest.waitFor(() -> export.findViewById(R.id.fl_export_error).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, export.findViewById(R.id.btn_share).getVisibility());
         assertEquals(View.VISIBLE, export.findViewById(R.id.btn_close).getVisibility());
 
@@ -97,15 +97,5 @@ public class ExportFragmentTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Runs the main looper until the condition holds; the export runs on a worker thread and posts its end to it. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -110,8 +110,8 @@ public class NewProjectTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** Runs the main looper until the condition holds; background loads post their results to it. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    /** Runs the main looper until the condition holds; background work (loads, copies, exports) posts its results to it. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             Thread.sleep(20);
