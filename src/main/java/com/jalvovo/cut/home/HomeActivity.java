@@ -7022,6 +7022,14 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         }
     }
 
+    // Back from the editor: the list shows the drafts as they are now, and the empty tip follows it.
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        homeAdapter.reload();
+        showNUllTips(homeAdapter.getItemCount() == 0);
+    }
+
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);

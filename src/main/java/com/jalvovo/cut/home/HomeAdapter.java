@@ -109,6 +109,13 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.DraftHolder> {
         }
     }
 
+    /** Reads the drafts again, as DraftManager has them now. */
+    public void reload() {
+        drafts.clear();
+        drafts.addAll(DraftManager.getInstance().getDrafts());
+        notifyDataSetChanged();
+    }
+
     /** A copy is the newest draft, so it goes first. */
     public void addDuplicateInfo(DraftItem draftItem) {
         drafts.add(0, draftItem);

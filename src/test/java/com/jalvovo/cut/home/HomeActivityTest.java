@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daltavan.app.AppOutActivity;
 import com.jalvovo.cut.R;
 import com.jalvovo.cut.clip.ClipActivity;
+import com.jalvovo.cut.clip.ClipActivityTest;
 import com.ss.ugc.android.editor.base.draft.DraftItem;
 
 import org.junit.Before;
@@ -31,9 +32,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -104,6 +107,18 @@ public class HomeActivityTest {
         assertEquals(2, edit.getIntExtra("extra_type", 0));
         assertEquals(beach.getUuid(), edit.getStringExtra("extra_uuid"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void draftSavedInTheEditorShowsOnTheHomeScreenItReturnsTo() throws IOException {
+        AppPreferences.getInstance().getEditor().putBoolean("SP_USE_STATEMENT", true).apply();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup().pause().stop();
+        String uuid = ClipActivityTest.saveTwoClipDraft();
+        HomeActivity home = controller.restart().resume().get();
+        idle(0);
+        assertEquals(List.of(DraftManager.getInstance().getDraftName(uuid)), rowNames(home));
+        assertEquals(View.INVISIBLE, home.findViewById(R.id.tv_null).getVisibility());
+        assertEquals(View.INVISIBLE, home.findViewById(R.id.iv_null).getVisibility());
     }
 
     @Test
