@@ -180,6 +180,8 @@ public class ClipActivity extends AppCompatActivity implements View.OnClickListe
         @Override
         public void onUndoStateChanged(boolean isFullScreen) {
             setViewState(undoView, isFullScreen);
+            // Told on every model change (undo and redo included): the ratio label follows the model.
+            tvRatio.setText(ratioLabel(nleEditorContext.getNleModel().getCanvasRatio()));
         }
 
         @Override
@@ -3072,8 +3074,20 @@ public class ClipActivity extends AppCompatActivity implements View.OnClickListe
     MediaRepository.getInstance().startLoading();
   }
 
+  // Asks before closing: save as draft (as Save does) and close, or export (as Export does); its close view keeps editing.
   private void closeEdit() {
-    finish();
+    new SaveDialog.Builder(this).setListener(new PlaybackCallback() {
+      @Override
+      public void onFirstOptionClick() {
+        clipDelegate.saveEdit();
+        finish();
+      }
+
+      @Override
+      public void onSecondOptionClick() {
+        showExportFragment();
+      }
+    }).show();
   }
 
   // Playback pauses (and resumes when the export screen is closed) while the export runs.
@@ -3099,7 +3113,7 @@ public class ClipActivity extends AppCompatActivity implements View.OnClickListe
         tvRatio.setText(ratioText);
       });
     } else if (id == R.id.back) {
-      closeEdit();
+      finish();
     } else if (id == R.id.share) {
       showExportFragment();
     } else if (id == R.id.cover_back) {

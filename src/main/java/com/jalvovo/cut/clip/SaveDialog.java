@@ -471,6 +471,11 @@ public class SaveDialog {
          closeView.setOnClickListener(this);
       }
 
+      public Builder setListener(@Nullable PlaybackCallback action) {
+         this.action = action;
+         return this;
+      }
+
       @Override
       public void onClick(View view) {
          // The id is read once, before any branch. An id that matches none of the three branches

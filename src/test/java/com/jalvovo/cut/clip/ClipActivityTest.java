@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -111,6 +112,22 @@ public class ClipActivityTest {
         assertEquals("Holiday", DraftManager.getInstance().getDraftName(uuid));
         ClipActivity reopened = open(intent);
         assertEquals(1, firstSlot(reopened.getNleEditorContext()).getKeyframes().size());
+    }
+
+    @Test
+    public void closeAsksThenKeepsEditingOrSavesTheDraftAndFinishes() throws IOException {
+        ClipActivity clip = open(newProject(mediaFiles()));
+        tap(clip.findViewById(R.id.mTxtRecord));
+        Dialog save = ShadowDialog.getLatestDialog();
+        save.findViewById(R.id.tv_cancel).performClick();
+        assertFalse(save.isShowing());
+        assertFalse(clip.isFinishing());
+        assertTrue(DraftManager.getInstance().getDrafts().isEmpty());
+
+        tap(clip.findViewById(R.id.mTxtRecord));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_save_first).performClick();
+        assertEquals(1, DraftManager.getInstance().getDrafts().size());
+        assertTrue(clip.isFinishing());
     }
 
     /** Opens a new project of a 2 s video and an image (3 s) and saves it; returns the draft's uuid. */

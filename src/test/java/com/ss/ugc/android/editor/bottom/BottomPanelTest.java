@@ -20,6 +20,7 @@ import com.bytedance.ies.nle.editor_jni.NLEFilter;
 import com.bytedance.ies.nle.editor_jni.NLETrackSlot;
 import com.jalvovo.cut.R;
 import com.jalvovo.cut.clip.ClipActivity;
+import com.jalvovo.cut.clip.ClipActivityTest;
 import com.ss.ugc.android.editor.base.functions.FunctionItem;
 import com.ss.ugc.android.editor.core.NLEEditorContext;
 
@@ -86,7 +87,10 @@ public class BottomPanelTest {
         RecyclerView ratios = clip.findViewById(R.id.rv_corp);
         ratios.getChildAt(3).performClick();
         assertEquals(1f, editor.getNleModel().getCanvasRatio(), 0f);
-        assertTrue(editor.canUndo());
+        assertEquals("1:1", ((TextView) clip.findViewById(R.id.tv_ratio)).getText().toString());
+
+        ClipActivityTest.tap(clip.findViewById(R.id.mBtnUnDo));
+        assertEquals("16:9", ((TextView) clip.findViewById(R.id.tv_ratio)).getText().toString());
     }
 
     @Test
