@@ -1,4 +1,4 @@
-/* Stand-in for the com.daltavan module's provider behind content://com.daltavan.MediaProvider: it holds no media and answers each "quit" call with the count of quit calls so far. */
+/* Stand-in for the com.daltavan module's provider behind content://com.daltavan.MediaProvider: it holds no media and answers each call with an empty Bundle. */
 package com.daltavan.app;
 
 import android.content.ContentProvider;
@@ -8,8 +8,6 @@ import android.net.Uri;
 import android.os.Bundle;
 
 public class MediaProvider extends ContentProvider {
-    private int quitCalls;
-
     @Override
     public boolean onCreate() {
         return true;
@@ -17,12 +15,7 @@ public class MediaProvider extends ContentProvider {
 
     @Override
     public Bundle call(String method, String arg, Bundle extras) {
-        if (!"quit".equals(method)) {
-            return super.call(method, arg, extras);
-        }
-        Bundle answer = new Bundle();
-        answer.putInt("quit", ++quitCalls);
-        return answer;
+        return new Bundle();
     }
 
     @Override

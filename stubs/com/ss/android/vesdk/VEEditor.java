@@ -545,38 +545,22 @@ public class VEEditor {
         }
     }
 
-    /** The file showing at timeMs on the main track, or null past its end. */
-    private String pathAt(int timeMs) {
-        int t = 0;
-        for (Clip c : clips) {
-            t += c.length();
-            if (timeMs < t) {
-                return c.path;
-            }
-        }
-        return clips.isEmpty() ? null : clips.get(clips.size() - 1).path;
-    }
+    /** Every frame the stand-in hands out: one plain colour, as no renderer draws the clips. */
+    private static final int FRAME_COLOR = 0xFF808080;
 
-    private static int colorOf(String path) {
-        return path == null ? 0xFF000000 : 0xFF000000 | (path.hashCode() & 0xFFFFFF);
-    }
-
-    /** The frame at the play position: the canvas size, filled with a colour derived from the clip showing. */
+    /** The frame at the play position: the canvas size, in the plain frame colour. */
     public Bitmap getCurrDisplayImage() {
         int width;
         int height;
-        int color;
-        int pos = getCurPosition();
         synchronized (this) {
             if (state == 4) {
                 return null;
             }
             width = canvasWidth > 0 ? canvasWidth : 720;
             height = canvasHeight > 0 ? canvasHeight : 1280;
-            color = colorOf(pathAt(pos));
         }
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
+        bitmap.eraseColor(FRAME_COLOR);
         return bitmap;
     }
 
@@ -601,15 +585,11 @@ public class VEEditor {
         int w = Math.max(1, width);
         int h = Math.max(1, height);
         for (int i = 0; i < timeStamps.length && !cancelFrames; i++) {
-            int color;
-            synchronized (this) {
-                color = colorOf(pathAt(timeStamps[i]));
-            }
             byte[] rgba = new byte[w * h * 4];
             for (int p = 0; p < rgba.length; p += 4) {
-                rgba[p] = (byte) (color >> 16);
-                rgba[p + 1] = (byte) (color >> 8);
-                rgba[p + 2] = (byte) color;
+                rgba[p] = (byte) (FRAME_COLOR >> 16);
+                rgba[p + 1] = (byte) (FRAME_COLOR >> 8);
+                rgba[p + 2] = (byte) FRAME_COLOR;
                 rgba[p + 3] = (byte) 0xFF;
             }
             listener.onGetImageData(rgba, i, w, h, (i + 1) / (float) timeStamps.length);
@@ -669,8 +649,8 @@ public class VEEditor {
     }
 
     /**
-     * Reverses the given files on a worker thread into the workspace (or next to the input): each output holds the
-     * input's bytes in reverse order. The outputs replace resManager's reverse paths; progress and the result
+     * "Reverses" the given files on a worker thread into the workspace (or next to the input): no renderer is
+     * rebuilt, so each output is a plain copy of its input. The outputs replace resManager's reverse paths; progress and the result
      * (0, or -1 when an input is missing or cannot be written) go to the listener. Returns the editor doing it.
      */
     public static VEEditor genReverseVideo(final VEEditorResManager resManager, final VETimelineParams params, final int start,
@@ -690,13 +670,7 @@ public class VEEditor {
                 dir.mkdirs();
                 File output = new File(dir, "reverse_" + System.nanoTime() + "_" + input.getName());
                 try {
-                    byte[] bytes = Files.readAllBytes(input.toPath());
-                    for (int a = 0, b = bytes.length - 1; a < b; a++, b--) {
-                        byte t = bytes[a];
-                        bytes[a] = bytes[b];
-                        bytes[b] = t;
-                    }
-                    Files.write(output.toPath(), bytes);
+                    Files.copy(input.toPath(), output.toPath());
                 } catch (IOException e) {
                     listener.onReverseDone(-1);
                     return;

@@ -145,9 +145,9 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
     /**
      * Routes on the current copyRes state. Only five outcomes exist: 1 opens MediaActivity, 0 and
-     * -2 wait with the loading dialog shown, -1 starts the resource copy and then waits for it, and
-     * any other value is reported as a failure. Every branch leaves the loading dialog in a known
-     * state. It is hidden for 1 and the failure branch, and shown for 0, -2 and -1.
+     * -2 wait with the loading dialog shown, -1 starts the resource copy, and any other value is
+     * reported as a failure. Every branch leaves the loading dialog in a known state. It is hidden
+     * for 1, -1 and the failure branch, and shown for 0 and -2.
      */
     private void checkSDKAndRes() {
         // The state is read once here, and every branch below acts on this snapshot. A change to
@@ -469,7 +469,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 }
             }
             // The dialog is shown only after initObserve has been called. This is the only branch
-            // that shows the dialog; -1 reaches it by checking again.
+            // that leaves the dialog visible when the method returns.
             showLoading();
         } else if (value == -1) {
             long time1 = System.currentTimeMillis() - 1;
@@ -628,7 +628,6 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             // This runs every time the method is entered with -1, so repeated calls in that state
             // request the copy again.
             ResourceInitializer.getInstance().copyResources();
-            checkSDKAndRes();
         } else {
             hideLoading();
             long time1 = System.currentTimeMillis() - 1;

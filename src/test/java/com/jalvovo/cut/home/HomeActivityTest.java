@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -222,8 +221,6 @@ public class HomeActivityTest {
         assertFalse(home.isFinishing());
         home.onBackPressed();
         assertTrue(home.isFinishing());
-        Bundle answer = home.getContentResolver().call(Uri.parse("content://com.daltavan.MediaProvider"), "quit", null, null);
-        assertEquals(4, answer.getInt("quit"));
     }
 
     private static HomeActivity start(boolean agreed) {

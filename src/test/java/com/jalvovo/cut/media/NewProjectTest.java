@@ -2,6 +2,7 @@ package com.jalvovo.cut.media;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +21,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvovo.cut.R;
-import com.jalvovo.cut.base.LoadingDialog;
 import com.jalvovo.cut.clip.ClipActivity;
 import com.jalvovo.cut.home.HomeActivity;
 
@@ -82,17 +82,17 @@ public class NewProjectTest {
     }
 
     @Test
-    public void uncopiedResourcesAreCopiedBehindTheLoadingDialog() throws InterruptedException {
+    public void uncopiedResourcesAreCopiedThenTheNextAddOpensTheMedia() throws InterruptedException {
         copyRes.setValue(-1);
         HomeActivity home = start();
         home.findViewById(R.id.add).performClick();
-        waitFor(() -> copyRes.getValue() != -1);
-        assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingDialog);
-
-        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
-        assertEquals(1, (int) copyRes.getValue());
-        assertEquals(MediaActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        waitFor(() -> copyRes.getValue() == 1);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(home).getNextStartedActivity());
+
+        home.findViewById(R.id.add).performClick();
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        assertEquals(MediaActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The home screen, past its start-up permission request. */

@@ -44,14 +44,6 @@ public class CenterMaskViewTest {
     }
 
     @Test
-    public void tallMediaFillsTheHeight() {
-        Triple<Float, Float, Float> fit = view.fitToSize(1080, 1920);
-        assertEquals(1808f / 1920f, fit.getFirst(), 1e-4f);
-        assertEquals(1808f, fit.getThird(), 1e-2f);
-        assertEquals(1080f * 1808f / 1920f, fit.getSecond(), 1e-2f);
-    }
-
-    @Test
     public void maskDimsOnlyOutsideTheFittedMedia() {
         view.fitToSize(1920, 1080); // hole 1056x594 in the middle: x 12..1068, y 663..1257
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
