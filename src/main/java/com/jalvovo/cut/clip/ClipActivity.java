@@ -3109,8 +3109,7 @@ public class ClipActivity extends AppCompatActivity implements View.OnClickListe
       popupWindow = showMenu(view, 3, ratios, item -> {
         String ratioText = ratios[(int) item.getTag()];
         nleEditorContext.getNleModel().setCanvasRatio(parseRatio(ratioText));
-        nleEditorContext.done();
-        tvRatio.setText(ratioText);
+        nleEditorContext.done(); // the label follows through onUndoStateChanged
       });
     } else if (id == R.id.back) {
       finish();
