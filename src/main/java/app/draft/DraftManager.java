@@ -67,7 +67,7 @@ public class DraftManager {
      * before the copy is saved.
      */
     public synchronized DraftItem copyDraft(DraftItem draftItem) {
-        String draftNameCopy = getDraftName(draftItem.getUuid());
+        String draftNameCopy = nextCopyName(getDraftName(draftItem.getUuid()));
         while (draftNameMap.containsValue(draftNameCopy)) {
             draftNameCopy = nextCopyName(draftNameCopy);
         }
