@@ -140,6 +140,7 @@ public class MediaRepository {
             Cursor cursor = b0.a().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, imageProjection, "mime_type=? or mime_type=? or mime_type=? or mime_type=?",
                     new String[]{"image/jpg", "image/jpeg", "image/png", "image/gif"}, MediaStore.MediaColumns.DATE_MODIFIED + " desc");
             if (cursor != null) {
+                try {
                 while (cursor.moveToNext()) {
                     final MediaInfoBean mediaInfo = buildImageBean(cursor);
                     // Rows whose SIZE is 0 or less are skipped; setFolderSize holds the file size
@@ -206,7 +207,9 @@ public class MediaRepository {
                         imageList.add(mediaInfo);
                     }
                 }
+                } finally {
                 cursor.close();
+                }
             }
 
             // The cursor is sorted by DATE_MODIFIED descending and addAll keeps that order, so
@@ -275,10 +278,11 @@ public class MediaRepository {
                 }
             }
 
-            // A failed image load never reaches buildImageFolderMap, so it never posts notifyTask.
-            // In that case the listener gets no callback for this startLoading round, and images
+            // A failed image load never reaches buildImageFolderMap, so notifyTask is posted here
+            // instead. The listener still gets its callback for this startLoading round, and images
             // stays empty.
             o_2.k("LoadAllMedia Image Exception : " + e.getMessage());
+            z_2.m(notifyTask);
         }
     }
 
@@ -295,6 +299,7 @@ public class MediaRepository {
                     new String[]{"video/mp4", "video/avi", "video/x-matroska", "0"},
                     MediaStore.MediaColumns.DATE_MODIFIED + " desc");
             if (cursor != null) {
+                try {
                 while (cursor.moveToNext()) {
                     final MediaInfoBean mediaInfo = buildVideoBean(cursor);
                     // MediaStore durations are in milliseconds, so clips of 500 ms or less are
@@ -362,7 +367,9 @@ public class MediaRepository {
                         videoList.add(mediaInfo);
                     }
                 }
+                } finally {
                 cursor.close();
+                }
             }
 
             videos.addAll(videoList);
@@ -428,9 +435,10 @@ public class MediaRepository {
                     System.out.println(System.currentTimeMillis() + "Exception = " + ex.getMessage());
                 }
             }
-            // As with images, a failed video load posts no notifyTask, so the listener is not
+            // As with images, a failed video load posts notifyTask here, so the listener is still
             // called for this round.
             o_2.k("LoadAllMedia Videos Exception : " + e.getMessage());
+            z_2.m(notifyTask);
         }
     }
 
