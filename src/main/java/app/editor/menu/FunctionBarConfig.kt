@@ -399,7 +399,7 @@ class FunctionBarConfig : EditorConfig.IFunctionBarConfig {
         // This container has a type but no title or icon. It is returned by
         // expendFuncItemOnTrackSelected for "sticker_selected".
         return FunctionItem.Builder().type(
-                "text_sticker_selected"
+                "sticker_selected"
         ).children(
                 arrayListOf(
                         FunctionItem.Builder().title(
