@@ -609,15 +609,17 @@ class NleToVeEditorSync @JvmOverloads constructor(
         val ret = veEditor.prepare()
         NleLogger.log("NLE2VEEditor", "rebuildTrack: prepare $ret")
         veEditor.seek(0, VEEditor.SEEK_MODE.EDITOR_SEEK_FLAG_LastSeek)
-        // This second pass visits every track, including the disabled and MV tracks skipped above.
+        // This second pass visits the same tracks as the first, skipping disabled and MV tracks.
         model.tracks.forEach { track ->
+            if (!track.enable) return@forEach
+            if (NLETrackMV.dynamicCast(track) != null) return@forEach
             rebuildTrackSlots(track)
         }
     }
 
     private fun deleteInfoSticker(slot: NLETrackSlot) {
-        // When no index is recorded, info sticker 0 is removed.
-        val infoStickerIndex = slotIndexMap.getStickerIndex(slot.nleSlotId)?.toInt() ?: 0
+        // When no index is recorded, nothing is removed.
+        val infoStickerIndex = slotIndexMap.getStickerIndex(slot.nleSlotId)?.toInt() ?: return
         veEditor.removeInfoSticker(infoStickerIndex)
         slotIndexMap.setStickerIndex(slot.nleSlotId, null)
     }
@@ -1389,7 +1391,7 @@ class NleToVeEditorSync @JvmOverloads constructor(
                     Log.d("NLE2VEEditor", "addOrUpdateKeyframeSlot:  " + filterJson)
                     veEditor.setKeyFrameParam(filterIndex, -1, keyTime, filterJson)
                     keyframeInfos[filterIndex] = KeyframeInfo(srcSlot.nleSlotId, track.nleId, filterSegment.filterName)
-                } ?: return
+                } ?: return@forEach
             }
             // This return keeps a filter segment's filters from also being applied below as clip
             // filters.
@@ -1407,7 +1409,7 @@ class NleToVeEditorSync @JvmOverloads constructor(
                 val filterIndex = slotIndexMap.getOrCreateFilterIndex(0, filterName, trackIndex, filterParam)
                 veEditor.setKeyFrameParam(filterIndex, clipIndex, keyTime, filterJson)
                 keyframeInfos[filterIndex] = KeyframeInfo(srcSlot.nleSlotId, track.nleId, filterInfo.filterName)
-            } ?: return
+            } ?: return@forEach
         }
     }
 
@@ -1447,12 +1449,19 @@ class NleToVeEditorSync @JvmOverloads constructor(
             } else {
                 slot.duration.toVeTime()
             }
-            // Trims are counted back from the end of the file, and trimIn is clamped at 0. For
+            // For a reversed clip, trims are counted back from the end of the file, and trimIn is
+            // clamped at 0. For
             // example, a 10000 ms file clipped at 2000..7000 gives trimIn 3000 and trimOut 8000.
-            trimIn =
+            trimIn = if (videoSegment.rewind) {
                 (videoLength - videoSegment.getTimeClipEnd().toVeTime()).takeIf { it >= 0 } ?: 0
-            trimOut =
+            } else {
+                videoSegment.getTimeClipStart().toVeTime()
+            }
+            trimOut = if (videoSegment.rewind) {
                 videoLength - videoSegment.getTimeClipStart().toVeTime()
+            } else {
+                videoSegment.getTimeClipEnd().toVeTime()
+            }
             speed = videoSegment.absSpeed
         }
         var ret = veEditor.updateClipSourceParam(
@@ -1920,10 +1929,10 @@ class NleToVeEditorSync @JvmOverloads constructor(
                 } else {
                     false
                 }
-                // Once keyframe sync has handled the slot, everything below is skipped and 200 is
-                // returned, even if result was already set to 201 above.
+                // Once keyframe sync has handled the slot, everything below is skipped and the
+                // current result is returned.
                 if (keyframesSynced) {
-                    return 200
+                    return result
                 }
                 // 4. 画面比例变化，需要更新
                 // 画面填充类型
@@ -3141,7 +3150,7 @@ class NleToVeEditorSync @JvmOverloads constructor(
                     oldSlot.startTime.toMilliseconds(),
                     sticker.timeClipStart.toMilliseconds(),
                     sticker.timeClipEnd.toMilliseconds(),
-                    sticker.animation.loop
+                    sticker.animation?.loop ?: false
                 )
             }
         }
