@@ -2466,7 +2466,7 @@ public class PopupView extends PopupWindow {
                 // Inflating with a null root drops the layout_width and layout_height of the
                 // layout's root element. The popup size below governs instead.
                 popup.contentView = LayoutInflater
-                        .from(anchorView.getContext())
+                        .from(popup.activity)
                         .inflate(layoutId, null);
             }
 
