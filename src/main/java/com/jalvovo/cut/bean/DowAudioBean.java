@@ -27,6 +27,12 @@ public class DowAudioBean implements Comparable<DowAudioBean> {
         return this.title.equals(that.title) && this.duration == that.duration;
     }
 
+    @Override
+    public int hashCode() {
+        int result = title == null ? 0 : title.hashCode();
+        return 31 * result + (int) (duration ^ (duration >>> 32));
+    }
+
     public long getDuration() {
         return duration;
     }
@@ -56,6 +62,9 @@ public class DowAudioBean implements Comparable<DowAudioBean> {
      */
     @Override
     public int compareTo(DowAudioBean o) {
+        if (this.title == null || o.title == null) {
+            return this.title == null ? (o.title == null ? 0 : -1) : 1;
+        }
         return cmp.compare(this.title, o.title);
     }
 }
