@@ -89,7 +89,14 @@ public class MediaBean {
         if (mediaBean.path == null) return false;
         // Both path and uri must match. Duration, size, rotation, width, height and the video flag
         // do not affect equality.
-        return this.path.equals(mediaBean.path) &&
-                this.uri.equals(mediaBean.uri);
+        return mediaBean.path.equals(this.path) &&
+                (this.uri == null ? mediaBean.uri == null : this.uri.equals(mediaBean.uri));
+    }
+
+    @Override
+    public int hashCode() {
+        int result = path != null ? path.hashCode() : 0;
+        result = 31 * result + (uri != null ? uri.hashCode() : 0);
+        return result;
     }
 }
