@@ -31,7 +31,7 @@ public class MediaInfoBean implements Serializable, Comparable<MediaInfoBean> {
     private Integer folderId;                //文件夹index
     private long duration;
     private float aspectRatio = 1f;
-    Collator cmp = Collator.getInstance(Locale.US);
+    transient Collator cmp = Collator.getInstance(Locale.US);
 
     public String getAbsolutePath() {
         return absolutePath;
@@ -147,10 +147,10 @@ public class MediaInfoBean implements Serializable, Comparable<MediaInfoBean> {
         if (that.uri == null || that.fileName == null || that.absolutePath == null) return false;
         // uri, type, fileName and absolutePath must all match. Date, duration, folder, size and
         // dimensions are ignored.
-        return this.uri.equals(that.uri) &&
-                this.type.equals(that.type) &&
-                this.fileName.equals(that.fileName) &&
-                this.absolutePath.equals(that.absolutePath);
+        return Objects.equals(this.uri, that.uri) &&
+                Objects.equals(this.type, that.type) &&
+                Objects.equals(this.fileName, that.fileName) &&
+                Objects.equals(this.absolutePath, that.absolutePath);
     }
 
     /**
@@ -171,7 +171,10 @@ public class MediaInfoBean implements Serializable, Comparable<MediaInfoBean> {
             return 1;
         } else if (this.dataModified - o.dataModified < 0) {
             return -1;
+        } else if (this.folderName == null || o.folderName == null) {
+            return this.folderName == null ? (o.folderName == null ? 0 : -1) : 1;
         } else {
+            if (cmp == null) cmp = Collator.getInstance(Locale.US);
             return cmp.compare(this.folderName, o.folderName);
         }
     }
