@@ -2971,6 +2971,8 @@ public class ClipActivity extends AppCompatActivity implements View.OnClickListe
     // assigned. In that case release is skipped rather than throwing.
     if (clipDelegate != null)
       clipDelegate.release();
+    hideLoadingDialog();
+    MediaRepository.getInstance().setListener(() -> { });
 
   }
 
