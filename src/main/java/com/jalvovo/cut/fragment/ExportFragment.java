@@ -2440,6 +2440,7 @@ public class ExportFragment extends BaseFragment {
                         z_2.m(() -> {
                             tvProgress.setProgress((int) (progress * 1000));
                             progres.setText((int) (progress * 100) + "%");
+                            sendErrorMsg();
                         });
                     }
 
