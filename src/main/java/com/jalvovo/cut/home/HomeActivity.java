@@ -3920,7 +3920,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
      * Returns true only when every entry in grantResults equals PackageManager.PERMISSION_GRANTED
      * (0). It stops at the first other value, such as PERMISSION_DENIED (-1). For example, {0, 0,
      * -1} returns false on the third entry, and {0, 0} returns true. An empty array skips the loop
-     * and returns true, so an empty result counts as granted. A null array throws
+     * and returns false, so an empty result counts as not granted. A null array throws
      * NullPointerException from the for-each loop.
      */
     public boolean checkPermission(int[] grantResults) {
@@ -4108,8 +4108,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 System.out.println(System.currentTimeMillis() + "Exception = " + e.getMessage());
             }
         }
-        // Reached only when the loop found no denial, which includes the empty array case.
-        return true;
+        // Reached only when the loop found no denial; an empty array still returns false.
+        return grantResults.length > 0;
     }
 
     /**
