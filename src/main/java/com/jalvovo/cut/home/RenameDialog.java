@@ -572,8 +572,9 @@ public class RenameDialog {
                     Toaster.show(y_2.b(R.string.str_enter));
                     return;
                 }
-                // A name DraftManager already holds is refused the same way and the dialog stays open.
-                if (DraftManager.getInstance().containsDraftName(name)) {
+                // A name DraftManager already holds, other than the draft's own current name, is
+                // refused the same way and the dialog stays open.
+                if (!name.equals(this.originalName) && DraftManager.getInstance().containsDraftName(name)) {
                     Toaster.show("The name is duplicate, please re-enter!");
                     return;
                 }
