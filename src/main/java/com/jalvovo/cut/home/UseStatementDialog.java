@@ -1,5 +1,6 @@
 package com.jalvovo.cut.home;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -1135,7 +1136,7 @@ public class UseStatementDialog {
             /**
              * Builds a VIEW intent for the stored URL and starts it from the builder's context. If no
              * app on the device can handle the intent, startActivity throws ActivityNotFoundException.
-             * Nothing here catches it, so it propagates out of the posted runnable.
+             * It is caught here, so the click then does nothing.
              */
             private void openUrl() {
                 long time = System.currentTimeMillis() - 1L;
@@ -1373,7 +1374,11 @@ public class UseStatementDialog {
                 }
                 // The context is the one given to the builder's constructor. The activity starts on
                 // top of whatever that context belongs to.
-                context.startActivity(intent);
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
 
             @Override
