@@ -26,6 +26,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     int state = INITIALIZING;
     FragmentManager fragmentManager;
     int containerId;
+    String tag;
     boolean added;
     boolean hidden;
 

@@ -1,4 +1,4 @@
-/* Stand-in for AndroidX fragment's FragmentActivity (not served): an Activity with a lifecycle, a ViewModelStore and a FragmentManager for its fragments. */
+/* Stand-in for AndroidX fragment's FragmentActivity (not served): an Activity with a lifecycle, a ViewModelStore and a FragmentManager for its fragments, which a recreated activity gets back. */
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -11,6 +11,8 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public class FragmentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
+
+    private static final String FRAGMENTS = "android:support:fragments";
 
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final FragmentManager fragmentManager = new FragmentManager(this);
@@ -45,6 +47,15 @@ public class FragmentActivity extends Activity implements LifecycleOwner, ViewMo
         super.onCreate(savedInstanceState);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         fragmentManager.dispatchState(Fragment.CREATED);
+        if (savedInstanceState != null) {
+            fragmentManager.restoreState(savedInstanceState.getBundle(FRAGMENTS));
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBundle(FRAGMENTS, fragmentManager.saveState());
     }
 
     @Override

@@ -18,7 +18,7 @@ public class FragmentTransaction {
     }
 
     public FragmentTransaction add(int containerViewId, Fragment fragment, String tag) {
-        ops.add(() -> manager.addFragment(fragment, containerViewId));
+        ops.add(() -> manager.addFragment(fragment, containerViewId, tag));
         return this;
     }
 
@@ -27,7 +27,7 @@ public class FragmentTransaction {
     }
 
     public FragmentTransaction replace(int containerViewId, Fragment fragment, String tag) {
-        ops.add(() -> manager.replaceFragment(fragment, containerViewId));
+        ops.add(() -> manager.replaceFragment(fragment, containerViewId, tag));
         return this;
     }
 

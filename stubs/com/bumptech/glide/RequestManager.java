@@ -2,6 +2,7 @@
 package com.bumptech.glide;
 
 import android.content.Context;
+import android.widget.ImageView;
 
 public class RequestManager {
     private final Context context;
@@ -16,5 +17,10 @@ public class RequestManager {
 
     public RequestBuilder load(Object model) {
         return new RequestBuilder(context).load(model);
+    }
+
+    /** Loads are synchronous here, so clearing only empties the view. */
+    public void clear(ImageView view) {
+        view.setImageDrawable(null);
     }
 }

@@ -30,8 +30,8 @@ import app.draft.MediaRepository;
  * Next opens ClipActivity on the picked media (videos first, then images) as a new draft.
  */
 public class MediaActivity extends AppCompatActivity implements View.OnClickListener {
-    private final MediaFragment mediaFragment = new MediaFragment();
-    private final ImageFragment imageFragment = new ImageFragment();
+    private MediaFragment mediaFragment = new MediaFragment();
+    private ImageFragment imageFragment = new ImageFragment();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,10 +40,15 @@ public class MediaActivity extends AppCompatActivity implements View.OnClickList
         RecyclerView folders = findViewById(R.id.rv_folders);
         folders.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         folders.setAdapter(new FolderAdapter(MediaRepository.getInstance().getFolderNames()));
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_videos, mediaFragment)
-                .add(R.id.fl_images, imageFragment)
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_videos, mediaFragment)
+                    .add(R.id.fl_images, imageFragment)
+                    .commit();
+        } else {
+            mediaFragment = (MediaFragment) getSupportFragmentManager().findFragmentById(R.id.fl_videos);
+            imageFragment = (ImageFragment) getSupportFragmentManager().findFragmentById(R.id.fl_images);
+        }
         findViewById(R.id.iv_back).setOnClickListener(this);
         findViewById(R.id.tv_next).setOnClickListener(this);
     }
@@ -99,6 +104,8 @@ public class MediaActivity extends AppCompatActivity implements View.OnClickList
             String cover = repository.getFolderCoverUri(name);
             if (cover != null) {
                 Glide.with(MediaActivity.this).load(Uri.parse(cover)).into(holder.cover);
+            } else {
+                Glide.with(MediaActivity.this).clear(holder.cover);
             }
             holder.name.setText(name + " (" + repository.getItemCount(name) + ")");
             holder.itemView.setTag(name);
