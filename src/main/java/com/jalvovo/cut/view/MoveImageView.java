@@ -59,7 +59,7 @@ public class MoveImageView extends AppCompatImageView {
         int resourceId = 0;
         //获取NavigationBar是否存在
         resourceId = getResources().getIdentifier("config_showNavigationBar", "bool", "android");
-        if (resourceId != 0) {
+        if (resourceId != 0 && getResources().getBoolean(resourceId)) {
             //获取虚拟按键的高度
             resourceId = context.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
             result = context.getResources().getDimensionPixelSize(resourceId);
