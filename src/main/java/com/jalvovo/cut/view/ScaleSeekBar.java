@@ -103,7 +103,7 @@ public class ScaleSeekBar extends AppCompatSeekBar {
         int top = centerY - mRulerHeight / 2;
         int bottom = top + mRulerHeight;
 
-        Rect thumbRect = null;
+        Rect thumbRect = new Rect();
         if (getThumb() != null) {
             thumbRect = getThumb().getBounds();
         }
