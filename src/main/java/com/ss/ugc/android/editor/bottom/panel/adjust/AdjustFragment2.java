@@ -345,7 +345,7 @@ public class AdjustFragment2  extends BaseUndoRedoFragment<AdjustViewModel> impl
     }
 
     private void dispatchProgress(float progress, int origin) {
-        if (mCurrentPosition == -1) {
+        if (mCurrentPosition == -1 || dataList == null) {
             return;
         }
         // This is the inverse of the mapping in setPbIntensity, so the two must change together.
@@ -481,6 +481,9 @@ public class AdjustFragment2  extends BaseUndoRedoFragment<AdjustViewModel> impl
     }
 
     private void updateItem() {
+        if (dataList == null) {
+            return;
+        }
         pbFilter.setVisibility(View.VISIBLE);
         float intensity = setPbIntensity(mCurrentPosition);
         ResourceItem resourceItem = dataList.get(mCurrentPosition);
