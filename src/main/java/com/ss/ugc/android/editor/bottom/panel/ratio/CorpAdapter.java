@@ -108,6 +108,9 @@ public class CorpAdapter extends RecyclerView.Adapter<CorpAdapter.ItemHolder> {
     final ItemHolder holder = new ItemHolder(view);
     view.setOnClickListener(v -> {
         int index =  holder.getAdapterPosition();
+        if (index == RecyclerView.NO_POSITION) {
+          return;
+        }
         String name = titleArray[index];
         if (select != index) {
           int old = select;
