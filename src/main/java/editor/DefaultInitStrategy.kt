@@ -24,7 +24,7 @@ class DefaultInitStrategy : EditorInitializer {
         // Slots are visited in sorted order, and each one fills the same index in every per-clip
         // array, so the arrays stay aligned position by position.
         mainTrack.getSortedSlots().forEachIndexed { index, slot ->
-            val segment = NLESegmentVideo.dynamicCast(slot.mainSegment)
+            val segment = NLESegmentVideo.dynamicCast(slot.mainSegment) ?: return@forEachIndexed
             val path = segment.avFile.resourceFile
             arrayVideo[index] = path
             arrayVideoStart[index] = TimeUtils.toVeTime(segment.timeClipStart)
@@ -43,6 +43,7 @@ class DefaultInitStrategy : EditorInitializer {
         val arrayAudio = Array(audioTrack?.slots?.size ?: 0) { "" }
         val arrayAudioStart = IntArray(audioTrack?.slots?.size ?: 0)
         val arrayAudioEnd = IntArray(audioTrack?.slots?.size ?: 0)
+        val arrayAudioSpd = FloatArray(audioTrack?.slots?.size ?: 0)
 
         // Audio slots keep the track's own order and are not sorted.
         audioTrack?.slots?.forEachIndexed { index, slot ->
@@ -50,6 +51,7 @@ class DefaultInitStrategy : EditorInitializer {
             arrayAudio[index] = segment.avFile.resourceFile
             arrayAudioStart[index] = TimeUtils.toVeTime(segment.timeClipStart)
             arrayAudioEnd[index] = TimeUtils.toVeTime(segment.timeClipEnd)
+            arrayAudioSpd[index] = segment.speed
         }
 
         // The trimmed init2 path is used only when every clip end time is above zero. Otherwise
@@ -57,7 +59,7 @@ class DefaultInitStrategy : EditorInitializer {
         // empty main track passes this check, because all() on an empty array is true.
         return if (arrayVideoEnd.allPositive()) {
             veEditor.init2(
-                arrayVideo, arrayVideoStart, arrayVideoEnd, arrayTrans, arrayAudio, arrayAudioStart, arrayAudioEnd, arraySpd, arraySpd, arrayRotate,
+                arrayVideo, arrayVideoStart, arrayVideoEnd, arrayTrans, arrayAudio, arrayAudioStart, arrayAudioEnd, arraySpd, arrayAudioSpd, arrayRotate,
                 videoRatio
             )
         } else {

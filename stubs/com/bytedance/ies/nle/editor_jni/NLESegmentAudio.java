@@ -1,4 +1,4 @@
-/* Stand-in for the NLE model's audio segment: keeps its file, clip range, volume, fades and changer. */
+/* Stand-in for the NLE model's audio segment: keeps its file, clip range, speed, volume, fades and changer. */
 package com.bytedance.ies.nle.editor_jni;
 
 public class NLESegmentAudio extends NLESegment {
@@ -6,6 +6,7 @@ public class NLESegmentAudio extends NLESegment {
     private NLEResourceNode avFile;
     private long timeClipStart;
     private long timeClipEnd;
+    private float speed = 1f;
     private float volume = 1f;
     private long fadeInLength;
     private long fadeOutLength;
@@ -37,6 +38,10 @@ public class NLESegmentAudio extends NLESegment {
 
     public void setTimeClipEnd(long timeClipEnd) {
         this.timeClipEnd = timeClipEnd;
+    }
+
+    public float getSpeed() {
+        return speed;
     }
 
     public float getVolume() {

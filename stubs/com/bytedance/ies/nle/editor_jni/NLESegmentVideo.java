@@ -4,7 +4,6 @@ package com.bytedance.ies.nle.editor_jni;
 public class NLESegmentVideo extends NLESegmentAudio {
     private NLEResourceNode reversedAVFile;
     private NLEResourceNode blendFile;
-    private float speed = 1f;
     private float curveAveSpeed = 1f;
     private VecNLEPointSPtr curveSpeedPoints = new VecNLEPointSPtr();
     private VecNLEPointSPtr seqCurveSpeedPoints = new VecNLEPointSPtr();
@@ -21,10 +20,6 @@ public class NLESegmentVideo extends NLESegmentAudio {
 
     public NLEResourceNode getBlendFile() {
         return blendFile;
-    }
-
-    public float getSpeed() {
-        return speed;
     }
 
     public float getCurveAveSpeed() {
@@ -68,7 +63,7 @@ public class NLESegmentVideo extends NLESegmentAudio {
     }
 
     public float getAbsSpeed() {
-        return Math.abs(speed);
+        return Math.abs(getSpeed());
     }
 
     /** The file that plays: the reversed file while rewinding (when there is one), else the av file. */
