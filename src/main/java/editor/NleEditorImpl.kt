@@ -60,9 +60,11 @@ class NleEditorImpl(workSpace: String, view: SurfaceView?) : EditorPlayer {
 
         /**
          * Shared by every instance because it lives in the companion. Each reverseVideo call
-         * replaces it, and release() destroys only the editor stored last.
+         * replaces it, and the replaced editor is kept until release() destroys it.
          */
         private var sharedEditor: VEEditor? = null
+
+        private val replacedEditors = mutableListOf<VEEditor>()
 
         /**
          * Copies the fields one to one. A position outside the five listed falls back to TL, and a
@@ -107,6 +109,8 @@ class NleEditorImpl(workSpace: String, view: SurfaceView?) : EditorPlayer {
             val editor = sharedEditor
             editor?.destroy()
             sharedEditor = null
+            replacedEditors.forEach { it.destroy() }
+            replacedEditors.clear()
         }
     }
 
@@ -374,6 +378,7 @@ class NleEditorImpl(workSpace: String, view: SurfaceView?) : EditorPlayer {
      * !! throws inside the callback if that list is null.
      */
     fun reverseVideo(path: String?, start: Int, duration: Int, listener: ReverseListener) {
+        sharedEditor?.let { replacedEditors.add(it) }
         sharedEditor = VEEditor.genReverseVideo(
             getEditor()?.resManager,
             VETimelineParams(arrayOf(path)),
@@ -538,6 +543,7 @@ class NleEditorImpl(workSpace: String, view: SurfaceView?) : EditorPlayer {
                         compileParam.fps.toInt()
                     )
                 if (retCode != 0) {
+                    inputFile.delete()
                     return false
                 }
                 // The second temporary file receives the compiled video, and coverSourcePath now
