@@ -78,4 +78,4 @@ var NLEModel.width: Int?
     get() = getExtra("Canvas_Width").let {
         if (it.isEmpty()) null else it.toInt()
     }
-    set(width) = setTransientExtra("Canvas_Width", (width ?: "").toString())
+    set(width) = setExtra("Canvas_Width", (width ?: "").toString())
