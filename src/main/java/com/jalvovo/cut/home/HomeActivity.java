@@ -1,6 +1,7 @@
 package com.jalvovo.cut.home;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -1404,11 +1405,15 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             }
         }
         // A VIEW intent on an https URI goes to the default handler for web links. If no app on
-        // the device can handle it, startActivity throws ActivityNotFoundException, which nothing
-        // here catches.
+        // the device can handle it, startActivity throws ActivityNotFoundException, which is
+        // caught here, so the tap then does nothing.
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse("https://terms.example/view/statement"));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
