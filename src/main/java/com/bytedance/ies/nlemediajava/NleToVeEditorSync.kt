@@ -1646,8 +1646,8 @@ class NleToVeEditorSync @JvmOverloads constructor(
             return 200
         }
         if (NLESegmentSticker.dynamicCast(slot.mainSegment) != null) {
-            // An unmapped sticker falls back to index 0.
-            val index = slotIndexMap.getStickerIndex(slot.nleSlotId) ?: 0
+            // An unmapped sticker has nothing to remove.
+            val index = slotIndexMap.getStickerIndex(slot.nleSlotId) ?: return 200
             veEditor.removeInfoSticker(index)
             slotIndexMap.setStickerIndex(slot.nleSlotId, null)
             return 200
