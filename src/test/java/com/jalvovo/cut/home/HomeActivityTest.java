@@ -3,6 +3,7 @@ package com.jalvovo.cut.home;
 import static com.jalvovo.cut.clip.ClipActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -60,6 +62,9 @@ public class HomeActivityTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.tv_null).getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.iv_null).getVisibility());
 
+        // an interrupted request answers with no results: nothing was granted
+        home.onRequestPermissionsResult(1, new String[0], new int[0]);
+        assertNull(shadowOf(home).getNextStartedActivity());
         home.onRequestPermissionsResult(1, new String[]{"a"}, new int[]{0, 0, 0, 0, 0});
         Intent ads = shadowOf(home).getNextStartedActivity();
         assertEquals(AppOutActivity.class.getName(), ads.getComponent().getClassName());
@@ -76,6 +81,12 @@ public class HomeActivityTest {
         assertTrue(statement.isShowing());
         TextView content = statement.findViewById(R.id.tv_content);
         ClickableSpan link = ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class)[0];
+        // no app for web links: the tap does nothing
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        link.onClick(content);
+        idle(100);
+        assertTrue(statement.isShowing());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
         link.onClick(content);
         idle(100);
         assertEquals(Uri.parse("https://privacy.example/policy"), shadowOf(home).getNextStartedActivity().getData());
@@ -147,6 +158,16 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void duplicateOfANeverRenamedDraftIsNamedAsACopy() {
+        draft("d1", null, 1000);
+        HomeActivity home = start(true);
+        String name = DraftManager.getInstance().getDraftName("d1");
+        sheetOption(home, 0, R.id.tv_duplicate);
+        ShadowDialog.getLatestDialog().findViewById(R.id.text3).performClick();
+        assertEquals(List.of(name + "_copy", name), rowNames(home));
+    }
+
+    @Test
     public void renameRefusesEmptyAndUsedNames() {
         draft("d1", "Beach", 2000);
         draft("d2", "Party", 1000);
@@ -162,6 +183,11 @@ public class HomeActivityTest {
         rename.findViewById(R.id.tv_confirm).performClick();
         assertEquals("The name is duplicate, please re-enter!", ShadowToast.getTextOfLatestToast());
         assertTrue(rename.isShowing());
+        assertEquals("Beach", DraftManager.getInstance().getDraftName("d1"));
+        // its own name is not a duplicate
+        name.setText("Beach");
+        rename.findViewById(R.id.tv_confirm).performClick();
+        assertFalse(rename.isShowing());
         assertEquals("Beach", DraftManager.getInstance().getDraftName("d1"));
     }
 
