@@ -95,6 +95,17 @@ public class NewProjectTest {
         assertEquals(MediaActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void anImageRowWithoutAPathStillOpensTheMediaWithTheVideos() throws InterruptedException {
+        Robolectric.setupContentProvider(PhoneMediaWithoutImagePath.class, "media");
+        HomeActivity home = start();
+        home.findViewById(R.id.add).performClick();
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Activity media = Robolectric.buildActivity(MediaActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals(2, list(media, R.id.fl_videos).getChildCount());
+        assertEquals(0, list(media, R.id.fl_images).getChildCount());
+    }
+
     /** The home screen, past its start-up permission request. */
     private static HomeActivity start() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -172,6 +183,19 @@ public class NewProjectTest {
         @Override
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
+        }
+    }
+
+    /** The same videos; the one image row has no path. */
+    public static class PhoneMediaWithoutImagePath extends PhoneMedia {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            if (uri.getPath().contains("video")) {
+                return super.query(uri, projection, selection, args, sortOrder);
+            }
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[projection.length]);
+            return cursor;
         }
     }
 }
