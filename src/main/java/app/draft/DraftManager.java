@@ -2,8 +2,8 @@ package app.draft;
 
 import app.font.AppPreferences;
 
-import com.blankj.utilcode.util.b0;
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.ss.ugc.android.editor.base.EditorSDK;
@@ -49,7 +49,7 @@ public class DraftManager {
         // DefaultDraftHelper.
         draftHelper = EditorSDK.getInstance().config.getDraftHelper();
         if (draftHelper == null) {
-            draftHelper =  new DefaultDraftHelper(b0.a());
+            draftHelper =  new DefaultDraftHelper(Utils.getApp());
         }
         if(draftHelper != null) {
             draftHelper.onInitDraft();
@@ -73,7 +73,7 @@ public class DraftManager {
         }
         String uuid = UUID.randomUUID().toString();
         saveDraftName(uuid, draftNameCopy);
-        o_2.k("UUID = " + draftItem.getUuid() + " +++  " + uuid + " - " + draftNameCopy);
+        LogUtils.d("UUID = " + draftItem.getUuid() + " +++  " + uuid + " - " + draftNameCopy);
         // Keeps the source's data, duration, icon, create time and size. The fifth argument is the
         // current time.
         DraftItem newDraft = new DraftItem(draftItem.getDraftData(),
@@ -173,7 +173,7 @@ public class DraftManager {
         try {
             return draftNameMap.containsValue(id);
         }catch (Exception e){
-            o_2.k("Exception : "+e.getMessage());
+            LogUtils.d("Exception : "+e.getMessage());
         }
         return false;
     }
@@ -192,7 +192,7 @@ public class DraftManager {
             draftNameMap.clear();
             draftNameMap.putAll(hashMap);
         }catch (Exception e){
-            o_2.k("Exception : "+e.getMessage());
+            LogUtils.d("Exception : "+e.getMessage());
         }
     }
 }

@@ -5,10 +5,10 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import com.blankj.utilcode.util.b0;
-import com.blankj.utilcode.util.o_2;
-import com.blankj.utilcode.util.y_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
 import com.jalvovo.cut.bean.MediaInfoBean;
 import com.ss.ugc.android.editor.base.R;
 import com.ss.ugc.android.editor.core.listener.CallbackListener;
@@ -101,10 +101,10 @@ public class MediaRepository {
             Collections.sort(list);
             imageFolders.put(dir, list);
         }
-        o_2.k(" FolderPhotoMap " + imageFolders.size());
+        LogUtils.d(" FolderPhotoMap " + imageFolders.size());
         // The notification is posted only after the map is complete; notifyListener decides
         // whether this is the first or the second map.
-        z_2.m(notifyTask);
+        ThreadUtils.runOnUiThread(notifyTask);
     }
 
     /**
@@ -126,8 +126,8 @@ public class MediaRepository {
             videoFolders.put(dir, list);
         }
 
-        o_2.k(" FolderVideoMap " + videoFolders.size());
-        z_2.m(notifyTask);
+        LogUtils.d(" FolderVideoMap " + videoFolders.size());
+        ThreadUtils.runOnUiThread(notifyTask);
     }
 
     private void loadImages() {
@@ -137,7 +137,7 @@ public class MediaRepository {
             // rows are collected in a separate list first.
             images.clear();
             imageList = new ArrayList<>();
-            Cursor cursor = b0.a().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, imageProjection, "mime_type=? or mime_type=? or mime_type=? or mime_type=?",
+            Cursor cursor = Utils.getApp().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, imageProjection, "mime_type=? or mime_type=? or mime_type=? or mime_type=?",
                     new String[]{"image/jpg", "image/jpeg", "image/png", "image/gif"}, MediaStore.MediaColumns.DATE_MODIFIED + " desc");
             if (cursor != null) {
                 try {
@@ -216,7 +216,7 @@ public class MediaRepository {
             // images.get(0) is the most recently modified image.
             images.addAll(imageList);
             buildImageFolderMap();
-            o_2.k("LoadAllMedia  : " + imageList.size());
+            LogUtils.d("LoadAllMedia  : " + imageList.size());
 
         } catch (Exception e) {
             // Filler block; the timestamp is never negative, so it does not run
@@ -281,8 +281,8 @@ public class MediaRepository {
             // A failed image load never reaches buildImageFolderMap, so notifyTask is posted here
             // instead. The listener still gets its callback for this startLoading round, and images
             // stays empty.
-            o_2.k("LoadAllMedia Image Exception : " + e.getMessage());
-            z_2.m(notifyTask);
+            LogUtils.d("LoadAllMedia Image Exception : " + e.getMessage());
+            ThreadUtils.runOnUiThread(notifyTask);
         }
     }
 
@@ -292,7 +292,7 @@ public class MediaRepository {
         try {
             videos.clear();
             videoList = new ArrayList<>();
-            Cursor cursor = b0.a().getContentResolver().query(
+            Cursor cursor = Utils.getApp().getContentResolver().query(
                     MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                     videoProjection,
                     "mime_type=? or mime_type=? or mime_type=? or duration> ?",
@@ -375,7 +375,7 @@ public class MediaRepository {
             videos.addAll(videoList);
             buildVideoFolderMap();
 
-            o_2.k("LoadAllMedia : " + videoList.size());
+            LogUtils.d("LoadAllMedia : " + videoList.size());
         } catch (Exception e) {
             // Filler block; the timestamp is never negative, so it does not run
             long stamp = System.currentTimeMillis() - 1;
@@ -437,8 +437,8 @@ public class MediaRepository {
             }
             // As with images, a failed video load posts notifyTask here, so the listener is still
             // called for this round.
-            o_2.k("LoadAllMedia Videos Exception : " + e.getMessage());
-            z_2.m(notifyTask);
+            LogUtils.d("LoadAllMedia Videos Exception : " + e.getMessage());
+            ThreadUtils.runOnUiThread(notifyTask);
         }
     }
 
@@ -446,7 +446,7 @@ public class MediaRepository {
         // The counter must go back to 0 before either load starts, or the first map to finish
         // would already notify the listener with only half the data ready.
         pendingLoads = 0;
-        ExecutorService executor = z_2.i(3);
+        ExecutorService executor = ThreadUtils.getFixedPool(3);
         // The image and video loads run as separate tasks with no fixed finishing order. Each one
         // posts notifyTask when its folder map is done, and notifyListener waits for the second
         // post.
@@ -555,7 +555,7 @@ public class MediaRepository {
         // A null DATA value, or a path with no parent directory, throws here. That aborts the rest
         // of the load in the caller's catch, not just this row.
         String dirName = new File(absolutePath).getParentFile().getName();
-        o_2.k("filePath :" + absolutePath + "\n dirName :" + dirName + "\n mimeType :" + mimeType + "\n size :" + imageSize);
+        LogUtils.d("filePath :" + absolutePath + "\n dirName :" + dirName + "\n mimeType :" + mimeType + "\n size :" + imageSize);
 
         MediaInfoBean mediaInfo = new MediaInfoBean();
         mediaInfo.setUri(uri.toString());
@@ -732,7 +732,7 @@ public class MediaRepository {
         String cover = null;
         // For the "all" label the cover is the newest image, or the newest video when there are no
         // images. With neither, the lookup falls through to the folder maps under that label.
-        if (y_2.b(R.string.str_all_images).equals(dn)) {
+        if (StringUtils.getString(R.string.str_all_images).equals(dn)) {
             if (images.size() > 0) return images.get(0).getUri();
             else if (videos.size() > 0)
                 return videos.get(0).getUri(); // when there are no images
@@ -774,7 +774,7 @@ public class MediaRepository {
      */
     public ArrayList<String> getFolderNames() {
         ArrayList<String> folderNames = new ArrayList<>();
-        folderNames.add(y_2.b(R.string.str_all_images));
+        folderNames.add(StringUtils.getString(R.string.str_all_images));
         if (imageFolders != null && imageFolders.size() > 0) {
             for (String dn : imageFolders.keySet()) {
                 // A name present in both maps is listed once, because the check is against the
@@ -797,7 +797,7 @@ public class MediaRepository {
      * the caller holds. For the "all" label it returns only images.
      */
     public ArrayList<MediaInfoBean> getImagesInFolder(String dirName) {
-        if (y_2.b(R.string.str_all_images).equals(dirName)) {
+        if (StringUtils.getString(R.string.str_all_images).equals(dirName)) {
             return images;
         } else {
             if (imageFolders != null) {
@@ -815,7 +815,7 @@ public class MediaRepository {
      * video.
      */
     public ArrayList<MediaInfoBean> getVideosInFolder(String dirName) {
-        if (y_2.b(R.string.str_all_images).equals(dirName)) {
+        if (StringUtils.getString(R.string.str_all_images).equals(dirName)) {
             // Filler block; the timestamp is never negative, so it does not run
             long stamp = System.currentTimeMillis() - 1;
             if (stamp < 0) {
@@ -890,7 +890,7 @@ public class MediaRepository {
      */
     public int getItemCount(String dirName) {
         int count = 0;
-        if (y_2.b(R.string.str_all_images).equals(dirName)) {
+        if (StringUtils.getString(R.string.str_all_images).equals(dirName)) {
             // Filler block; the timestamp is never negative, so it does not run
             long stamp = System.currentTimeMillis() - 1;
             if (stamp < 0) {

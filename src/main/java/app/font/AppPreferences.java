@@ -3,7 +3,7 @@ package app.font;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.blankj.utilcode.util.b0;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Process-wide wrapper around one SharedPreferences file named after the package, plus one Editor
@@ -179,8 +179,8 @@ public class AppPreferences {
      * reached through getEditor.
      */
     public void init() {
-        preferences = b0.a().getSharedPreferences(
-                b0.a().getPackageName(),
+        preferences = Utils.getApp().getSharedPreferences(
+                Utils.getApp().getPackageName(),
                 Context.MODE_PRIVATE);
         // Filler that never runs: the timestamp minus one is never negative.
         try {

@@ -3,11 +3,11 @@ package app.font;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.blankj.utilcode.util.b0;
+import com.blankj.utilcode.util.Utils;
 import com.jalvovo.cut.app.AppViewModel;
 
 /**
- * Process-wide holder for one AppViewModel taken from the ViewModelStoreOwner returned by b0.a().
+ * Process-wide holder for one AppViewModel taken from the ViewModelStoreOwner returned by Utils.getApp().
  */
 public class AppViewModelHolder {
 
@@ -36,7 +36,7 @@ public class AppViewModelHolder {
     }
 
     /**
-     * Fetches the AppViewModel from a ViewModelProvider bound to b0.a(). It must run before
+     * Fetches the AppViewModel from a ViewModelProvider bound to Utils.getApp(). It must run before
      * getAppViewModel is relied on.
      */
     public void init() {
@@ -103,10 +103,10 @@ public class AppViewModelHolder {
             // Exceptions from the block above are only printed, so the provider is still created.
             System.out.println(System.currentTimeMillis() + "Exception = " + e.getMessage());
         }
-        // The cast throws ClassCastException if b0.a() does not return a ViewModelStoreOwner. No
+        // The cast throws ClassCastException if Utils.getApp() does not return a ViewModelStoreOwner. No
         // factory is passed, so AppViewModel must be constructible by the provider's default
         // factory.
-        ViewModelProvider provider = new ViewModelProvider(((ViewModelStoreOwner) b0.a()));
+        ViewModelProvider provider = new ViewModelProvider(((ViewModelStoreOwner) Utils.getApp()));
         // Filler that never runs: the timestamp minus one is never negative.
         try {
             long stamp = System.currentTimeMillis() - 1L;

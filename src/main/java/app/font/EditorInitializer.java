@@ -1,7 +1,7 @@
 package app.font;
 
-import com.blankj.utilcode.util.b0;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.Utils;
 import com.ss.ugc.android.editor.base.EditorConfig;
 import com.ss.ugc.android.editor.base.EditorSDK;
 import com.ss.ugc.android.editor.resource.BuildInResourceProvider;
@@ -176,15 +176,15 @@ public class EditorInitializer {
             // built.
             System.out.println(System.currentTimeMillis() + "Exception = " + e.getMessage());
         }
-        // One string feeds both j_2.b and draftDir, so changing StoragePaths.DRAFT_DIR moves both
+        // One string feeds both FileUtils.createOrExistsDir and draftDir, so changing StoragePaths.DRAFT_DIR moves both
         // together.
         String newDir = StoragePaths.DRAFT_DIR;
-        j_2.b(newDir);
+        FileUtils.createOrExistsDir(newDir);
         // The authority is the package name plus ".FileProvider", so package p.q gives
         // "p.q.FileProvider". It has to equal the authority declared for the FileProvider in the
         // manifest, or content URIs built with it will not resolve.
         return new EditorConfig.Builder()
-                .context(b0.a())
+                .context(Utils.getApp())
                 .enableLog(true)
                 .imageLoader(new ImageLoader())
                 .jsonConverter(new JsonConverter())
@@ -193,7 +193,7 @@ public class EditorInitializer {
                 .setLocalStickerEnable(true)
                 .draftDir(new File(newDir))
                 .resourceProvider(new BuildInResourceProvider())
-                .fileProviderAuthority(b0.a().getPackageName() + ".FileProvider")
+                .fileProviderAuthority(Utils.getApp().getPackageName() + ".FileProvider")
                 .builder();
     }
 

@@ -2,7 +2,7 @@ package app.font;
 
 import android.graphics.Typeface;
 
-import com.blankj.utilcode.util.b0;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,7 +31,7 @@ public class FontManager {
     public synchronized Typeface getTypeface(String assetName) {
         Typeface typeface = typefaces.get(assetName);
         if (typeface == null) {
-            typeface = Typeface.createFromAsset(b0.a().getAssets(), assetName);
+            typeface = Typeface.createFromAsset(Utils.getApp().getAssets(), assetName);
             typefaces.put(assetName, typeface);
         }
         return typeface;

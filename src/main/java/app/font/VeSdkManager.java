@@ -1,7 +1,7 @@
 package app.font;
 
-import com.blankj.utilcode.util.b0;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.Utils;
 import com.ss.android.vesdk.VESDK;
 
 import app.storage.StoragePaths;
@@ -22,7 +22,7 @@ public class VeSdkManager {
      * Gives the engine the app context and its workspace folder.
      */
     public void initSdk() {
-        j_2.b(StoragePaths.WORKSPACE_DIR);
-        VESDK.init(b0.a(), StoragePaths.WORKSPACE_DIR);
+        FileUtils.createOrExistsDir(StoragePaths.WORKSPACE_DIR);
+        VESDK.init(Utils.getApp(), StoragePaths.WORKSPACE_DIR);
     }
 }

@@ -3,6 +3,6 @@ package com.blankj.utilcode.util;
 
 public final class ColorUtils {
     public static int getColor(int id) {
-        return g_2.a(id);
+        return Utils.getApp().getColor(id);
     }
 }

@@ -1,8 +1,16 @@
-/* Stand-in for AndroidUtilCode's LogUtils. */
+/* Stand-in for AndroidUtilCode's LogUtils: i(msg) info log, d(msg) debug log. */
 package com.blankj.utilcode.util;
 
+import android.util.Log;
+
 public final class LogUtils {
+    private static final String TAG = "UtilCode";
+
     public static void i(Object msg) {
-        o_2.i(String.valueOf(msg));
+        Log.i(TAG, String.valueOf(msg));
+    }
+
+    public static void d(Object msg) {
+        Log.d(TAG, String.valueOf(msg));
     }
 }

@@ -3,6 +3,6 @@ package com.blankj.utilcode.util;
 
 public final class StringUtils {
     public static String getString(int id) {
-        return y_2.b(id);
+        return Utils.getApp().getString(id);
     }
 }

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.ui.ViewClickHelper;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.bytedance.ies.nle.editor_jni.NLETrackSlot;
 import com.jalvovo.cut.base.CenteredTextDialog;
 import com.jalvovo.cut.base.LoadingDialog;
@@ -34,7 +34,6 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentTransaction;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.d_2;
 import com.ss.ugc.android.editor.base.EditorConfig;
 import com.ss.ugc.android.editor.base.EditorSDK;
 import com.ss.ugc.android.editor.bottom.DefaultBottomPanel;
@@ -213,7 +212,7 @@ public class ClipActivity extends AppCompatActivity implements View.OnClickListe
 
         @Override
         public void onSeekProgressUpdated(String current, String total) {
-            o_2.i("update seek progress/" + current + " + " + total);
+            LogUtils.i("update seek progress/" + current + " + " + total);
             // Runs only on the first progress update. That one call closes the loading dialog and
             // runs initRAndF, and later updates only refresh the time text.
             if (isFirstRefresh) {
@@ -2940,7 +2939,7 @@ public class ClipActivity extends AppCompatActivity implements View.OnClickListe
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    d_2.c(this);
+    BarUtils.transparentStatusBar(this);
     // The layout is set after super.onCreate and before every init call, so the init methods run
     // once activity_clip has been inflated into this activity.
     setContentView(R.layout.activity_clip);

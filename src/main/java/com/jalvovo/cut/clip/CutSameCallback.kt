@@ -4,7 +4,6 @@ import android.graphics.PointF
 import com.blankj.utilcode.util.LogUtils
 import com.jalvovo.cut.main.CutSameEditActivity
 import com.ss.ugc.android.editor.core.api.video.ImageCoverInfo
-import d1.c_2
 import unnamed.CropRegion
 import unnamed.CutSameData
 
@@ -32,7 +31,7 @@ class CutSameCallback internal constructor(val path:String,private val clip: Cli
                 imageCoverInfo.cropLeftBottom,
                 imageCoverInfo.cropRightBottom
             )
-            LogUtils.i("imageCover----"+c_2.F(region.toFloatArray()))
+            LogUtils.i("imageCover----"+region.toFloatArray().contentToString())
             // postValue may be called off the main thread; nleEditorContext must be non-null here
             // or this throws.
             clip.nleEditorContext!!.imageCoverInfo.postValue(imageCoverInfo)

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.jalvovo.cut.base.BaseDialog;
 
 import java.io.PrintStream;
@@ -30,9 +30,9 @@ public class SaveDialog {
          // The content view is set first because the three findViewById lookups below depend on this
          // layout. Looking them up earlier would leave nothing to attach the listeners to.
          this.setContentView(2131558528);
-         // The dialog is as wide as the display minus whatever h_2.b(110.0F) returns. For example, a
+         // The dialog is as wide as the display minus whatever SizeUtils.dp2px(110.0F) returns. For example, a
          // display 1080 pixels wide where that call returns 330 gives a width of 750.
-         this.setWidth(context.getResources().getDisplayMetrics().widthPixels - h_2.b(110.0F));
+         this.setWidth(context.getResources().getDisplayMetrics().widthPixels - SizeUtils.dp2px(110.0F));
          // The clock never reads before the epoch, so blocks guarded like this one do not run.
          long firstClock = System.currentTimeMillis() - 1L;
          boolean firstBeforeEpoch;

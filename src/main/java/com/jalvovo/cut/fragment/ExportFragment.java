@@ -23,8 +23,7 @@ import com.ss.ugc.android.editor.core.NLEEditorContext;
 import androidx.core.content.FileProvider;
 import app.ui.ViewClickHelper;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.b0;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.jalvovo.cut.clip.ClipActivity;
 import java.io.File;
 
@@ -951,7 +950,7 @@ public class ExportFragment extends BaseFragment {
         // about 2000 ms after each call.
         sendRemoveMessages();
         // runs the follow-up step two seconds later
-        z_2.n(() -> hideExportAndResume(), 2000L);
+        ThreadUtils.runOnUiThreadDelayed(() -> hideExportAndResume(), 2000L);
     }
 
     /**
@@ -1089,7 +1088,7 @@ public class ExportFragment extends BaseFragment {
             // authority declared in the manifest, or getUriForFile throws
             // IllegalArgumentException. It also throws when the file lies outside the paths that
             // provider is configured to share.
-            uriForFile = FileProvider.getUriForFile(getContext(), b0.a().getPackageName() + ".FileProvider", file);
+            uriForFile = FileProvider.getUriForFile(getContext(), Utils.getApp().getPackageName() + ".FileProvider", file);
             long uriStamp = System.currentTimeMillis() - 1L;
             if ((uriStamp < 0) == true) {
                 boolean negative = (uriStamp < 0) == true;
@@ -2437,7 +2436,7 @@ public class ExportFragment extends BaseFragment {
                 new CompileCallback() {
                     @Override
                     public void onCompileProgress(float progress) {
-                        z_2.m(() -> {
+                        ThreadUtils.runOnUiThread(() -> {
                             tvProgress.setProgress((int) (progress * 1000));
                             progres.setText((int) (progress * 100) + "%");
                             sendErrorMsg();
@@ -2446,12 +2445,12 @@ public class ExportFragment extends BaseFragment {
 
                     @Override
                     public void onCompileError(int error, int ext, float value, String msg) {
-                        z_2.m(() -> exportError());
+                        ThreadUtils.runOnUiThread(() -> exportError());
                     }
 
                     @Override
                     public void onCompileDone() {
-                        z_2.m(() -> exportDone());
+                        ThreadUtils.runOnUiThread(() -> exportDone());
                     }
                 });
         if (!started) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.jalvovo.cut.R;
 import com.jalvovo.cut.bean.MediaInfoBean;
@@ -29,7 +29,7 @@ public class MediaFragment extends BaseFragment {
     private final ArrayList<MediaInfoBean> picked = new ArrayList<>();
     private final MediaAdapter adapter = new MediaAdapter();
     private List<MediaInfoBean> items = new ArrayList<>();
-    private String folderName = y_2.b(R.string.str_all_images);
+    private String folderName = StringUtils.getString(R.string.str_all_images);
 
     @Override
     protected int getContentLayoutId() {

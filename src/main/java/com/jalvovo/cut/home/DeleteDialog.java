@@ -3,7 +3,7 @@ package com.jalvovo.cut.home;
 import android.content.Context;
 import android.view.View;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.jalvovo.cut.R;
 import com.jalvovo.cut.base.BaseDialog;
 import com.ss.ugc.android.editor.base.draft.DraftItem;
@@ -20,7 +20,7 @@ public class DeleteDialog {
         public Builder(Context context) {
             super(context);
             setContentView(R.layout.dialog_delete);
-            setWidth(context.getResources().getDisplayMetrics().widthPixels - h_2.b(110f));
+            setWidth(context.getResources().getDisplayMetrics().widthPixels - SizeUtils.dp2px(110f));
             findViewById(R.id.tv_cancel).setOnClickListener(this);
             findViewById(R.id.tv_confirm).setOnClickListener(this);
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.jalvovo.cut.R;
 import com.jalvovo.cut.base.BaseDialog;
 import com.ss.ugc.android.editor.base.draft.DraftItem;
@@ -37,9 +37,9 @@ public class DuplicateDialog {
       super(context);
       setContentView(R.layout.layout_duplicate_dialog);
       int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
-      // Dialog width is the screen width in pixels less what h_2.b returns for 110f. On a
+      // Dialog width is the screen width in pixels less what SizeUtils.dp2px returns for 110f. On a
       // 1080-pixel-wide screen that is 1080 minus that value.
-      setWidth(screenWidth - h_2.b(110f));
+      setWidth(screenWidth - SizeUtils.dp2px(110f));
       // Subtracting 1 makes a clock reading of exactly 0 come out as -1. The guarded block below
       // therefore also runs at the epoch itself, not only before it.
       long time1 = System.currentTimeMillis() - 1L;

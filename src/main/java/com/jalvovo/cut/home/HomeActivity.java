@@ -33,10 +33,10 @@ import app.draft.DraftManager;
 import app.draft.MediaRepository;
 import app.font.FontManager;
 import app.ui.ViewClickHelper;
-import com.blankj.utilcode.util.c_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.o_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.daltavan.app.AppOutActivity;
 import com.jalvovo.cut.base.BaseDialog;
 import com.jalvovo.cut.clip.ClipActivity;
@@ -1222,10 +1222,10 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             }
         }
         // The five parts are joined with no separator in this order: share content, share name,
-        // c_2.d(), the share link text, and the package name. Any spacing or punctuation between
+        // AppUtils.getAppVersionName(), the share link text, and the package name. Any spacing or punctuation between
         // them has to come from the string resources themselves. Because the package name comes
         // last, it directly follows text_share_rul.
-        sendInt.putExtra(Intent.EXTRA_TEXT, y_2.b(R.string.text_share_content) + y_2.b(R.string.text_share_name) + c_2.d() + y_2.b(R.string.text_share_rul) + getApplication().getPackageName());
+        sendInt.putExtra(Intent.EXTRA_TEXT, StringUtils.getString(R.string.text_share_content) + StringUtils.getString(R.string.text_share_name) + AppUtils.getAppVersionName() + StringUtils.getString(R.string.text_share_rul) + getApplication().getPackageName());
         long now3 = System.currentTimeMillis() - 1;
         if (now3 < 0) {
             try {
@@ -4744,9 +4744,9 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 System.out.println(System.currentTimeMillis() + "Exception = " + e.getMessage());
             }
         }
-        // The text is the str_version string, then " : ", then the value returned by c_2.d(). For
+        // The text is the str_version string, then " : ", then the value returned by AppUtils.getAppVersionName(). For
         // example, a label "Version" and a value "1.2" show as "Version : 1.2".
-        tv_version.setText(y_2.b(R.string.str_version) + " : " + c_2.d());
+        tv_version.setText(StringUtils.getString(R.string.str_version) + " : " + AppUtils.getAppVersionName());
 
         rate = findViewById(R.id.rateLl);
         stamp = System.currentTimeMillis() - 1L;
@@ -5908,9 +5908,9 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             }
         }
 
-        // f_2.b is applied to five of the clickable views: rate, policy, share, del and sel. add,
+        // ClickUtils.applyPressedViewScale is applied to five of the clickable views: rate, policy, share, del and sel. add,
         // back, zuo, you and left are not passed to it.
-        f_2.b(rate);
+        ClickUtils.applyPressedViewScale(rate);
         stamp = System.currentTimeMillis() - 1L;
         if (stamp < 0L) {
             try {
@@ -5965,7 +5965,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 System.out.println(System.currentTimeMillis() + "Exception = " + e.getMessage());
             }
         }
-        f_2.b(policy);
+        ClickUtils.applyPressedViewScale(policy);
         stamp = System.currentTimeMillis() - 1L;
         if (stamp < 0L) {
             try {
@@ -6020,7 +6020,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 System.out.println(System.currentTimeMillis() + "Exception = " + e.getMessage());
             }
         }
-        f_2.b(share);
+        ClickUtils.applyPressedViewScale(share);
         stamp = System.currentTimeMillis() - 1L;
         if (stamp < 0L) {
             try {
@@ -6075,7 +6075,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 System.out.println(System.currentTimeMillis() + "Exception = " + e.getMessage());
             }
         }
-        f_2.b(del);
+        ClickUtils.applyPressedViewScale(del);
         stamp = System.currentTimeMillis() - 1L;
         if (stamp < 0L) {
             try {
@@ -6130,7 +6130,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 System.out.println(System.currentTimeMillis() + "Exception = " + e.getMessage());
             }
         }
-        f_2.b(sel);
+        ClickUtils.applyPressedViewScale(sel);
         stamp = System.currentTimeMillis() - 1L;
         if (stamp < 0L) {
             try {
@@ -6540,7 +6540,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 // The position is logged before the isFastClick gate, so every tap is recorded,
                 // including those the gate stops.
-                o_2.i(" HomeAdapter ItemClick :" + position);
+                LogUtils.i(" HomeAdapter ItemClick :" + position);
                 // goEditActivity runs only when isFastClick(viewId) returns true. A false result
                 // leaves the tap logged at 1987 and does nothing else.
                 if (ViewClickHelper.isFastClick(viewId)) {
@@ -6659,7 +6659,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                     }
                 }
                 // Logged before the gate at 2104, so rejected taps still appear in the log.
-                o_2.i(" HomeAdapter DIDD ItemClick : " + position);
+                LogUtils.i(" HomeAdapter DIDD ItemClick : " + position);
                 // showBottomDialog runs only when isFastClick(viewId) returns true. On false, the
                 // tap is only logged at 2103.
                 if (ViewClickHelper.isFastClick(viewId)) {
@@ -7002,7 +7002,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         if (id == R.id.zuo) {
             drawer.openDrawer(left);
         } else if (id == R.id.rateLl) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(y_2.b(R.string.text_share_rul).trim() + getPackageName())));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(StringUtils.getString(R.string.text_share_rul).trim() + getPackageName())));
         } else if (id == R.id.policyLl) {
             goUseStatement();
         } else if (id == R.id.shareLl) {

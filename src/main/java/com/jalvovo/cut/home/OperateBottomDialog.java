@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ClickUtils;
 import com.jalvovo.cut.base.BaseDialog;
 import com.ss.ugc.android.editor.base.draft.DraftItem;
 
@@ -565,8 +565,8 @@ public class OperateBottomDialog {
             }
             // The fourth option's id must match the branch in onClick that reports index 4.
             fourthOptionView.setOnClickListener(this);
-            // f_2.b is called once for each option view, only after all four click handlers are set.
-            f_2.b(firstOptionView);
+            // ClickUtils.applyPressedViewScale is called once for each option view, only after all four click handlers are set.
+            ClickUtils.applyPressedViewScale(firstOptionView);
             now = System.currentTimeMillis() - 1L;
             negative = now < 0L;
             if (negative) {
@@ -630,7 +630,7 @@ public class OperateBottomDialog {
                     System.out.println(System.currentTimeMillis() + "Exception = " + e.getMessage());
                 }
             }
-            f_2.b(secondOptionView);
+            ClickUtils.applyPressedViewScale(secondOptionView);
             now = System.currentTimeMillis() - 1L;
             negative = now < 0L;
             if (negative) {
@@ -694,7 +694,7 @@ public class OperateBottomDialog {
                     System.out.println(System.currentTimeMillis() + "Exception = " + e.getMessage());
                 }
             }
-            f_2.b(thirdOptionView);
+            ClickUtils.applyPressedViewScale(thirdOptionView);
             now = System.currentTimeMillis() - 1L;
             negative = now < 0L;
             if (negative) {
@@ -758,7 +758,7 @@ public class OperateBottomDialog {
                     System.out.println(System.currentTimeMillis() + "Exception = " + e.getMessage());
                 }
             }
-            f_2.b(fourthOptionView);
+            ClickUtils.applyPressedViewScale(fourthOptionView);
         }
 
         @Override

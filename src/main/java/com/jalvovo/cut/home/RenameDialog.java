@@ -8,9 +8,9 @@ import android.widget.EditText;
 import androidx.annotation.Nullable;
 
 import app.draft.DraftManager;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.m_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.jalvovo.cut.base.BaseDialog;
 import com.ss.ugc.android.editor.base.R;
 import com.ss.ugc.android.editor.base.draft.DraftItem;
@@ -37,9 +37,9 @@ public class RenameDialog {
         public Builder(Context context) {
             super(context);
             this.setContentView(2131558527);
-            // The width is the screen width in pixels minus whatever h_2.b returns for 110, so the
+            // The width is the screen width in pixels minus whatever SizeUtils.dp2px returns for 110, so the
             // dialog never spans the full display.
-            this.setWidth(context.getResources().getDisplayMetrics().widthPixels - h_2.b(110.0f));
+            this.setWidth(context.getResources().getDisplayMetrics().widthPixels - SizeUtils.dp2px(110.0f));
             // Looked up once here; onClick and setDraft both read this field, and setDraft skips the
             // pre-fill if the lookup found nothing.
             this.nameInput = (EditText) this.findViewById(2131362203);
@@ -410,7 +410,7 @@ public class RenameDialog {
         }
 
         /**
-         * Clear empties the field and leaves the dialog open. Cancel calls m_2.g() and closes. Confirm
+         * Clear empties the field and leaves the dialog open. Cancel calls KeyboardUtils.toggleSoftInput() and closes. Confirm
          * checks the name, may notify the listener, and then closes the same way.
          */
         @Override
@@ -491,7 +491,7 @@ public class RenameDialog {
                 this.nameInput.setText("");
             } else if (id == 2131362381) {
                 // Cancel never calls the listener.
-                m_2.g();
+                KeyboardUtils.toggleSoftInput();
                 this.dismiss();
             } else if (id == 2131363132) {
                 long stamp = System.currentTimeMillis() - 1L;
@@ -569,7 +569,7 @@ public class RenameDialog {
                 // An empty name shows a toast and returns without dismissing, so the user can type
                 // again.
                 if (TextUtils.isEmpty(name)) {
-                    Toaster.show(y_2.b(R.string.str_enter));
+                    Toaster.show(StringUtils.getString(R.string.str_enter));
                     return;
                 }
                 // A name DraftManager already holds, other than the draft's own current name, is
@@ -657,7 +657,7 @@ public class RenameDialog {
                     this.listener.onRename(this.draft, newName);
                 }
                 // Called before dismissing, in the same order as on cancel.
-                m_2.g();
+                KeyboardUtils.toggleSoftInput();
                 this.dismiss();
             }
         }
@@ -684,7 +684,7 @@ public class RenameDialog {
                         // This reads originalName when the task runs, 500 ms later, so a later
                         // setDraft call within that time changes what is shown.
                         nameInput.setText(originalName);
-                        m_2.g();
+                        KeyboardUtils.toggleSoftInput();
                         // Focus is made possible and then requested only after the text is set, so the
                         // selection below applies to the pre-filled name.
                         nameInput.setFocusable(true);

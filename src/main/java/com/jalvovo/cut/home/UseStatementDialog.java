@@ -16,9 +16,9 @@ import androidx.annotation.Nullable;
 
 import app.font.AppPreferences;
 
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.jalvovo.cut.base.BaseDialog;
 import com.ss.ugc.android.editor.base.R;
 
@@ -489,7 +489,7 @@ public class UseStatementDialog {
             setContentView(2131558529);
             // Width is taken from the screen width once, at construction. A later size change, such as
             // rotation, doesn't update it.
-            setWidth(context.getResources().getDisplayMetrics().widthPixels - h_2.b(78.0F));
+            setWidth(context.getResources().getDisplayMetrics().widthPixels - SizeUtils.dp2px(78.0F));
             // The text view holding the statement body. It gets the privacy link span and the movement
             // method further down.
             contentText = (TextView) findViewById(2131363088);
@@ -884,7 +884,7 @@ public class UseStatementDialog {
             });
             // The statement body comes from a string resource. The privacy link below is located
             // inside this exact string.
-            String content = y_2.b(R.string.str_use_statement_content);
+            String content = StringUtils.getString(R.string.str_use_statement_content);
             SpannableString spannable = new SpannableString(content);
             long time4 = System.currentTimeMillis() - 1L;
             boolean negative4;
@@ -963,7 +963,7 @@ public class UseStatementDialog {
             // Precondition: the body text must contain the privacy label string. indexOf returns -1
             // when it doesn't, and setSpan then rejects the negative start with an exception during
             // construction.
-            String privacy = y_2.b(R.string.menu_privacy);
+            String privacy = StringUtils.getString(R.string.menu_privacy);
             // Only the first occurrence of the label is linked; later repeats stay plain text.
             int privacyStart = content.indexOf(privacy);
             // The end offset is exclusive. For a body "Read the Privacy Policy" and a label "Privacy
@@ -1403,7 +1403,7 @@ public class UseStatementDialog {
             public void updateDrawState(TextPaint textpaint) {
                 // Colour comes from the teal_200 resource rather than the TextView's link colour, so
                 // changing the view's link colour has no effect on this span.
-                textpaint.setColor(g_2.a(R.color.teal_200));
+                textpaint.setColor(ColorUtils.getColor(R.color.teal_200));
                 long time = System.currentTimeMillis() - 1L;
                 boolean matched = false;
                 boolean negative;
@@ -1569,7 +1569,7 @@ public class UseStatementDialog {
                 }
                 // Sets the paint size for the span alone. It is called on every redraw of the span, so
                 // the size stays fixed regardless of the surrounding text's size.
-                textpaint.setTextSize(h_2.c(16.0F));
+                textpaint.setTextSize(SizeUtils.sp2px(16.0F));
             }
 
             /**

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Image view the user can drag around the screen. Every move is clamped so the view stays
@@ -28,8 +28,8 @@ public class MoveImageView extends AppCompatImageView {
     public MoveImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        clearance = h_2.b(80);
-        emptyKeep = h_2.b(11);
+        clearance = SizeUtils.dp2px(80);
+        emptyKeep = SizeUtils.dp2px(11);
     }
 
     /**

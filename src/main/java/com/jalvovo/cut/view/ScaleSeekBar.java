@@ -11,9 +11,9 @@ import android.widget.SeekBar;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.ss.ugc.android.editor.base.R;
 
 /**
@@ -26,8 +26,8 @@ public class ScaleSeekBar extends AppCompatSeekBar {
      * Number of intervals; one fewer tick is drawn.
      */
     private int mRulerCount = 4;           //刻度间隔
-    private int mRulerWidth = h_2.b(8);
-    private int mRulerHeight = h_2.b(8);
+    private int mRulerWidth = SizeUtils.dp2px(8);
+    private int mRulerHeight = SizeUtils.dp2px(8);
     private int mRulerColor = Color.WHITE;
 
     /**
@@ -111,7 +111,7 @@ public class ScaleSeekBar extends AppCompatSeekBar {
         for (int i = 1; i < mRulerCount; ++i) {
             int rulerLeft = i * rulerSpaceWidth + getPaddingLeft();
             int rulerRight = rulerLeft + mRulerWidth;
-            o_2.k("rulerLeft: " + rulerLeft + "\n rulerRight: " + rulerRight + "\n  PaddingLeft()" +
+            LogUtils.d("rulerLeft: " + rulerLeft + "\n rulerRight: " + rulerRight + "\n  PaddingLeft()" +
                     getPaddingLeft() + "\n  PaddingRight()" + getPaddingRight() + "\n  thumbRect.left: " +
                     thumbRect.left + "\n thumbRect.right: " + thumbRect.right);
             // 刻度被thumb遮住时不绘制，除非允许显示在thumb上方
@@ -132,7 +132,7 @@ public class ScaleSeekBar extends AppCompatSeekBar {
 
     public void setRulerColor(int rulerColor) {
         mRulerColor = rulerColor;
-        mDefaultColor = g_2.a(R.color.black_450);
+        mDefaultColor = ColorUtils.getColor(R.color.black_450);
         if (mRulerPaint != null) {
             mRulerPaint.setColor(rulerColor);
             requestLayout();

@@ -3,7 +3,7 @@ package com.ss.ugc.android.editor.core
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.Utils
 import com.bytedance.ies.nle.editor_jni.NLEModel
 import com.bytedance.ies.nle.editor_jni.NLESegmentVideo
 import com.bytedance.ies.nle.editor_jni.NLETrack
@@ -184,7 +184,7 @@ class NLEEditorContext : ViewModel() {
         }
 
         override fun getExportFilePath(): String {
-            val dir = File(b0.a().filesDir, "export")
+            val dir = File(Utils.getApp().filesDir, "export")
             dir.mkdirs()
             return File(dir, "cut_" + nleModel.uuid + ".mp4").absolutePath
         }

@@ -3,10 +3,10 @@ package com.ss.ugc.android.editor.core.utils;
 
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.b0;
+import com.blankj.utilcode.util.Utils;
 
 public class Toaster {
     public static void show(String message) {
-        Toast.makeText(b0.a(), message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(Utils.getApp(), message, Toast.LENGTH_SHORT).show();
     }
 }

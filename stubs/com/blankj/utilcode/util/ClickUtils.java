@@ -1,11 +1,11 @@
-/* Stand-in for AndroidUtilCode's shrunk ClickUtils.applyPressedViewScale(view): the view shrinks a little while pressed. */
+/* Stand-in for AndroidUtilCode's ClickUtils: the view shrinks a little while pressed. */
 package com.blankj.utilcode.util;
 
 import android.view.MotionEvent;
 import android.view.View;
 
-public final class f_2 {
-    public static void b(View view) {
+public final class ClickUtils {
+    public static void applyPressedViewScale(View view) {
         view.setOnTouchListener((v, event) -> {
             int action = event.getActionMasked();
             if (action == MotionEvent.ACTION_DOWN) {

@@ -1,14 +1,14 @@
-/* Stand-in for AndroidUtilCode's shrunk SizeUtils: b(dp) and c(sp) in pixels. */
+/* Stand-in for AndroidUtilCode's SizeUtils: dp and sp in pixels. */
 package com.blankj.utilcode.util;
 
 import android.util.TypedValue;
 
-public final class h_2 {
-    public static int b(float dp) {
+public final class SizeUtils {
+    public static int dp2px(float dp) {
         return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Utils.getApp().getResources().getDisplayMetrics()) + 0.5f);
     }
 
-    public static int c(float sp) {
+    public static int sp2px(float sp) {
         return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, Utils.getApp().getResources().getDisplayMetrics()) + 0.5f);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for AndroidUtilCode's shrunk ThreadUtils: i(n) a fixed pool, m(r) run on the main thread, n(r, ms) run on it later. */
+/* Stand-in for AndroidUtilCode's ThreadUtils: a fixed pool, and running on the main thread now or later. */
 package com.blankj.utilcode.util;
 
 import android.os.Handler;
@@ -7,12 +7,12 @@ import android.os.Looper;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class z_2 {
-    public static ExecutorService i(int size) {
+public final class ThreadUtils {
+    public static ExecutorService getFixedPool(int size) {
         return Executors.newFixedThreadPool(size);
     }
 
-    public static void m(Runnable runnable) {
+    public static void runOnUiThread(Runnable runnable) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             runnable.run();
         } else {
@@ -20,7 +20,7 @@ public final class z_2 {
         }
     }
 
-    public static void n(Runnable runnable, long delayMillis) {
+    public static void runOnUiThreadDelayed(Runnable runnable, long delayMillis) {
         new Handler(Looper.getMainLooper()).postDelayed(runnable, delayMillis);
     }
 }

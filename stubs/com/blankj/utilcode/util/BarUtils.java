@@ -1,11 +1,11 @@
-/* Stand-in for AndroidUtilCode's shrunk BarUtils.transparentStatusBar(activity). */
+/* Stand-in for AndroidUtilCode's BarUtils: a transparent status bar. */
 package com.blankj.utilcode.util;
 
 import android.app.Activity;
 import android.graphics.Color;
 
-public final class d_2 {
-    public static void c(Activity activity) {
+public final class BarUtils {
+    public static void transparentStatusBar(Activity activity) {
         activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
     }
 }
