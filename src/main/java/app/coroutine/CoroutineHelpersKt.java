@@ -1,28 +1,28 @@
 package app.coroutine;
 
-import app.callback.ResumeHandle;
-import app.core.EmptyValue;
-
-import app.function.SuspendBlock;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Thin static wrappers: each call forwards to CoroutineFactory or CoroutineSuspension, so the
- * behaviour lives there.
+ * Thin static wrappers: each call forwards to Kotlin's coroutine intrinsics (IntrinsicsKt), so
+ * the behaviour lives there.
  */
-public final class CoroutineHelpersKt extends CoroutineSuspension {
-    public static <R, T> ResumeHandle<EmptyValue> createCoroutine(SuspendBlock<? super R, ? super ResumeHandle<? super T>, ? extends Object> block, R receiver,
-            ResumeHandle<? super T> completion) {
-        return CoroutineFactory.create(block, receiver, completion);
+public final class CoroutineHelpersKt {
+    public static <R, T> Continuation<Unit> createCoroutine(Function2<? super R, ? super Continuation<? super T>, ? extends Object> block, R receiver,
+            Continuation<? super T> completion) {
+        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 
-    public static <T> ResumeHandle<T> intercepted(ResumeHandle<? super T> continuation) {
-        return CoroutineFactory.intercept(continuation);
+    public static <T> Continuation<T> intercepted(Continuation<? super T> continuation) {
+        return IntrinsicsKt.intercepted(continuation);
     }
 
     /**
-     * Returns the marker object that CoroutineSuspension.getSuspendedMarker supplies.
+     * Returns the marker object that IntrinsicsKt.getCOROUTINE_SUSPENDED supplies.
      */
     public static Object getCoroutineSuspended() {
-        return CoroutineSuspension.getSuspendedMarker();
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }
