@@ -4,18 +4,24 @@ import android.graphics.PointF;
 
 import androidx.annotation.Nullable;
 
-import app.animator.ShapeContentFactory;
-import app.content.Content;
-import app.layer.Layer;
-import app.model.ContentModel;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.keyframe.TransformKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatablePathValue;
+import com.airbnb.lottie.model.animatable.AnimatableScaleValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.model.content.ContentModel;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
 /**
  * Holds the animatable properties of a shape transform. createContent builds its content through
- * ShapeContentFactory.
+ * TransformKeyframeAnimation.
  */
 public class ShapeTransform implements ContentModel {
-    private final AnimatablePointValue anchor;
-    private final AnimatablePointPair<PointF, PointF> position;
+    private final AnimatablePathValue anchor;
+    private final AnimatableValue<PointF, PointF> position;
     private final AnimatableScaleValue scale;
     private final AnimatableFloatValue rotation;
     private final AnimatableIntegerValue opacity;
@@ -29,11 +35,11 @@ public class ShapeTransform implements ContentModel {
      */
     @Override
     @Nullable
-    public Content toContent(com.airbnb.lottie.f_2 drawable, Layer layer) {
+    public Content toContent(LottieDrawable drawable, BaseLayer layer) {
         return null;
     }
 
-    public AnimatablePointValue getAnchor() {
+    public AnimatablePathValue getAnchor() {
         return anchor;
     }
 
@@ -42,7 +48,7 @@ public class ShapeTransform implements ContentModel {
         return skewAngle;
     }
 
-    public AnimatablePointPair<PointF, PointF> getPosition() {
+    public AnimatableValue<PointF, PointF> getPosition() {
         return position;
     }
 
@@ -68,17 +74,17 @@ public class ShapeTransform implements ContentModel {
      * the getters return null after this constructor.
      */
     public ShapeTransform() {
-        this(new AnimatablePointValue(), new AnimatablePointValue(), new AnimatableScaleValue(), new AnimatableFloatValue(), new AnimatableIntegerValue(), new AnimatableFloatValue(), new AnimatableFloatValue());
+        this(new AnimatablePathValue(), new AnimatablePathValue(), new AnimatableScaleValue(), new AnimatableFloatValue(), new AnimatableIntegerValue(), new AnimatableFloatValue(), new AnimatableFloatValue());
     }
 
-    public ShapeContentFactory createContent() {
-        return new ShapeContentFactory(this);
+    public TransformKeyframeAnimation createContent() {
+        return new TransformKeyframeAnimation(this);
     }
 
     /**
      * Only skew and skewAngle may be null; the other properties are stored as given.
      */
-    public ShapeTransform(AnimatablePointValue anchor, AnimatablePointPair<PointF, PointF> position, AnimatableScaleValue scale, AnimatableFloatValue rotation,
+    public ShapeTransform(AnimatablePathValue anchor, AnimatableValue<PointF, PointF> position, AnimatableScaleValue scale, AnimatableFloatValue rotation,
                           AnimatableIntegerValue opacity, @Nullable AnimatableFloatValue skew, @Nullable AnimatableFloatValue skewAngle) {
         this.anchor = anchor;
         this.position = position;

@@ -1,5 +1,0 @@
-/* Stand-in for Lottie's Content (renamed here): the type ContentModel.toContent gives. */
-package app.content;
-
-public interface Content {
-}
