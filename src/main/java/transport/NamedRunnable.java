@@ -1,5 +1,7 @@
 package transport;
 
+import okhttp3.internal.Util;
+
 public abstract class NamedRunnable implements Runnable {
     protected final String threadName;
 
@@ -9,7 +11,7 @@ public abstract class NamedRunnable implements Runnable {
      * The name is formatted once here, not on each run.
      */
     public NamedRunnable(String str, Object... objArr) {
-        this.threadName = ThreadNameFormatter.format(str, objArr);
+        this.threadName = Util.format(str, objArr);
     }
 
     public final void run() {

@@ -1,16 +1,16 @@
 package transport;
 
-import connection.CacheEntry;
 import connection.RequestStream;
 
 import javax.annotation.Nullable;
 import javax.net.ssl.SSLSocket;
 
-import http.Address;
-import http.ConnectionSpec;
-import http.Headers;
-import http.Request;
-import http.Response;
+import okhttp3.Address;
+import okhttp3.ConnectionSpec;
+import okhttp3.Headers;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.Exchange;
 
 public abstract class TransportBridge {
     /**
@@ -28,13 +28,13 @@ public abstract class TransportBridge {
      * Callers must handle a null result.
      */
     @Nullable
-    public abstract CacheEntry getCache(Response response);
+    public abstract Exchange getCache(Response response);
 
     public abstract int getResponseCode(Response.Builder builder);
 
     public abstract RequestStream getStream(Request request);
 
-    public abstract void setCache(Response.Builder builder, CacheEntry cache);
+    public abstract void setCache(Response.Builder builder, Exchange cache);
 
     public abstract boolean equalsAddresses(Address a, Address b);
 }
