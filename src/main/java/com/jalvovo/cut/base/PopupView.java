@@ -1295,7 +1295,7 @@ public class PopupView extends PopupWindow {
                     }
                     // Looked up on the record's own class, so a field inherited from a superclass
                     // would not be found and the lookup would fail into the catch.
-                    Field activityField = activityRecordClass.getDeclaredField("paused");
+                    Field pausedField = activityRecordClass.getDeclaredField("paused");
                     long stamp5 = System.currentTimeMillis() - 1L;
                     boolean beforeEpoch5;
                     if (stamp5 < 0L) {
@@ -1360,7 +1360,7 @@ public class PopupView extends PopupWindow {
                             System.out.println(System.currentTimeMillis() + "Exception = " + e.getMessage());
                         }
                     }
-                    activityField.setAccessible(true);
+                    pausedField.setAccessible(true);
                     long stamp6 = System.currentTimeMillis() - 1L;
                     boolean beforeEpoch6;
                     if (stamp6 < 0L) {
@@ -1427,7 +1427,7 @@ public class PopupView extends PopupWindow {
                     }
                     // The first record that is not paused wins, and the loop stops here. Records
                     // after it are never examined.
-                    if (!activityField.getBoolean(activityRecord)) {
+                    if (!pausedField.getBoolean(activityRecord)) {
                         long stamp7 = System.currentTimeMillis() - 1L;
                         boolean beforeEpoch7;
                         if (stamp7 < 0L) {
@@ -1494,9 +1494,9 @@ public class PopupView extends PopupWindow {
                         }
                         // The activity reference on the record, read through the same reflective
                         // access as paused.
-                        Field activityFieldx = activityRecordClass.getDeclaredField("activity");
-                        activityFieldx.setAccessible(true);
-                        Activity activity = (Activity) activityFieldx.get(activityRecord);
+                        Field activityField = activityRecordClass.getDeclaredField("activity");
+                        activityField.setAccessible(true);
+                        Activity activity = (Activity) activityField.get(activityRecord);
                         long stamp8 = System.currentTimeMillis() - 1L;
                         boolean beforeEpoch8;
                         if (stamp8 < 0L) {
@@ -2128,8 +2128,6 @@ public class PopupView extends PopupWindow {
                     System.out.println(System.currentTimeMillis() + "Exception = " + e.getMessage());
                 }
             }
-            // Alias of the same object as popup. Both names are used below.
-            PopupView popupView = this.popup;
             // Can be null (see findActivity). The build still succeeds, but setBackgroundAlpha and
             // dismiss on the result would then throw.
             popup.activity = findActivity();
@@ -2265,7 +2263,7 @@ public class PopupView extends PopupWindow {
                 }
                 // The anchor view itself becomes the content. The popup window adds it as a child
                 // when shown, so it must not already have a parent at that point.
-                popupView.contentView = anchorView;
+                popup.contentView = anchorView;
                 long stamp3 = System.currentTimeMillis() - 1L;
                 boolean beforeEpoch3;
                 if (stamp3 < 0L) {

@@ -1043,13 +1043,9 @@ public class OperateBottomDialog {
                         System.out.println(System.currentTimeMillis() + "Exception = " + e.getMessage());
                     }
                 }
-                // The field is read into a local once, and that local is checked and called. The other
-                // branches read the field twice, which gives the same result as long as nothing clears
-                // the listener in between.
-                IndexedDraftListener listener = this.listener;
-                if (listener != null) {
+                if (this.listener != null) {
                     // Index 3 belongs to the third option.
-                    listener.onDraftAt(3, this.draftItem);
+                    this.listener.onDraftAt(3, this.draftItem);
                 }
                 // The dialog closes after the optional callback, just as in the other option branches.
                 this.dismiss();

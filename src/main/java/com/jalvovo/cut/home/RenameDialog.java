@@ -578,9 +578,6 @@ public class RenameDialog {
                     Toaster.show("The name is duplicate, please re-enter!");
                     return;
                 }
-                // The field is read and trimmed a second time. It gives the same text as the checked
-                // name because nothing changes the field in between.
-                String newName = this.nameInput.getText().toString().trim();
                 // Without a listener the rename goes nowhere, but the dialog still closes below.
                 if (this.listener != null) {
                     long renameStamp = System.currentTimeMillis() - 1L;
@@ -654,7 +651,7 @@ public class RenameDialog {
                     }
                     // The draft passed on is whatever setDraft stored last, and is null if setDraft
                     // was never called or was given null.
-                    this.listener.onRename(this.draft, newName);
+                    this.listener.onRename(this.draft, name);
                 }
                 // Called before dismissing, in the same order as on cancel.
                 KeyboardUtils.toggleSoftInput();
@@ -673,12 +670,11 @@ public class RenameDialog {
             if (draftItem != null) {
                 this.originalName = DraftManager.getInstance().getDraftName(draftItem.getUuid());
             }
-            EditText editText = this.nameInput;
             // If the constructor found no input view, the draft is still stored but nothing is
             // pre-filled.
-            if (editText != null) {
+            if (nameInput != null) {
                 // Pre-fill the current name and select it once the input is laid out.
-                editText.postDelayed(new Runnable() {
+                nameInput.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // This reads originalName when the task runs, 500 ms later, so a later
