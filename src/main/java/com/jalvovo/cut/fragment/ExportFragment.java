@@ -1339,7 +1339,7 @@ public class ExportFragment extends BaseFragment {
                 System.out.println(System.currentTimeMillis() + "Exception = " + e.getMessage());
             }
         }
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // The chooser is always shown, so no default app is remembered between shares.
         // Fragment.startActivity throws IllegalStateException if the fragment is no longer
         // attached to an activity. The title is empty, so the chooser falls back to the platform's

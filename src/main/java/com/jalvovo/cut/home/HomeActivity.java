@@ -40,6 +40,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.daltavan.app.AppOutActivity;
 import com.jalvovo.cut.base.BaseDialog;
 import com.jalvovo.cut.clip.ClipActivity;
+import com.jalvovo.cut.clip.ClipDelegate;
 import com.ss.ugc.android.editor.base.draft.DraftItem;
 import java.io.PrintStream;
 import java.util.List;
@@ -142,7 +143,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
      */
     private HomeAdapter homeAdapter;
     private String spFLName = "FLApplication";
-    private String isALDNNKey = "isAppLinkDataNotNullKey";
+    private String appLinkDataKey = "isAppLinkDataNotNullKey";
 
     /**
      * Routes on the current copyRes state. Only five outcomes exist: 1 opens MediaActivity, 0 and
@@ -2703,7 +2704,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         Intent intent = new Intent(HomeActivity.this, ClipActivity.class);
         // The type is stored as an int extra, so it has to be read back as an int. A read as
         // another type gets the reader's default value instead of 2.
-        intent.putExtra("extra_type", 2);
+        intent.putExtra("extra_type", ClipDelegate.EXTRA_TYPE_DRAFT);
         long time21 = System.currentTimeMillis() - 1;
         if ((boolean) (time21 < 0)) {
             try {
@@ -6854,9 +6855,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             }
         });
 
-        // This call passes an EmptyListener, so it binds to the setOnChooseAllListener overload
-        // that takes that type, not the ChooseAllListener one used at 2164.
-        homeAdapter.setOnChooseAllListener(new HomeAdapter.EmptyListener() {
+        homeAdapter.setOnEmptyListener(new HomeAdapter.EmptyListener() {
             @Override
             public void onListEmpty() {
                 // A local of onListEmpty. It is read fresh each time the adapter reports an empty
@@ -6984,7 +6983,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             // activity's permission result callback. Request code 1 is what identifies this
             // request there. All five entries of permissions are asked for in one request.
             ActivityCompat.requestPermissions(this,
-                    permissions, 1);
+                    permissions, REQUEST_PERMISSION_CODE);
         } else {
             intiAds();
         }
@@ -7076,7 +7075,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     // Notes in the FLApplication preferences that the app was opened from an app link.
     private void setFb() {
         if (getIntent().getData() != null) {
-            getSharedPreferences(spFLName, MODE_PRIVATE).edit().putBoolean(isALDNNKey, true).apply();
+            getSharedPreferences(spFLName, MODE_PRIVATE).edit().putBoolean(appLinkDataKey, true).apply();
         }
     }
 

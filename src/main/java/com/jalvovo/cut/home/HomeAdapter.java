@@ -53,7 +53,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.DraftHolder> {
     }
 
     /** Keeps the empty listener and tells it at once when there is no draft. */
-    public void setOnChooseAllListener(EmptyListener listener) {
+    public void setOnEmptyListener(EmptyListener listener) {
         emptyListener = listener;
         checkEmpty();
     }

@@ -11,7 +11,6 @@ import com.jalvovo.cut.R
 import com.ss.ugc.android.editor.base.utils.SizeUtil
 import kotlin.math.max
 import kotlin.math.min
-import kotlin.Triple as EditorSwitches
 
 /**
  * Dims everything outside a centered content rectangle and outlines that rectangle. Nothing is
@@ -176,7 +175,7 @@ class CenterMaskView : View {
      * density, a 1080x1920 view leaves 1008x1584, and 1920x1080 media gets a stretch of min(0.525,
      * 1.467) = 0.525, giving 1008x567.
      */
-    fun fitToSize(mediaWidth: Int, mediaHeight: Int): EditorSwitches<Float, Float, Float> {
+    fun fitToSize(mediaWidth: Int, mediaHeight: Int): Triple<Float, Float, Float> {
         val widthStretch =
             (width - SizeUtil.dp2px(24f)) / mediaWidth.toFloat()
         val heightStretch =
@@ -228,7 +227,7 @@ class CenterMaskView : View {
         }
 
         // The first value equals contentStretch, the scale applied to the media.
-        return EditorSwitches(
+        return Triple(
             targetHeight / mediaHeight.toFloat(),
             targetWidth,
             targetHeight
