@@ -142,12 +142,12 @@ class NleToVeEditorSync @JvmOverloads constructor(
 
     private var sourceModel: NLEModel? = null
 
-    private var audioDirty = false
+    private var coverApplied = false
 
     private var dirty = false
-    private var dirty2 = false
+    private var wasCoverApplied = false
 
-    private var editCount = 0
+    private var savedPosition = 0
 
     private var pendingRefresh = false
 
@@ -165,13 +165,9 @@ class NleToVeEditorSync @JvmOverloads constructor(
 
     private val keyframeInfos: MutableMap<Int, KeyframeInfo> = HashMap()
 
-    private var keyframeSync: AudioSyncHelper = AudioSyncHelper(slotIndexMap)
+    private var audioSync: AudioSyncHelper = AudioSyncHelper(slotIndexMap)
 
     private val editorBinding = VeEditorBinding()
-
-    init {
-        val renderMode = RenderMode.RENDER_MODE_PREPARE
-    }
 
     private fun hasCanvasChanged(video: NLESegmentVideo, video1: NLESegmentVideo?): Boolean {
         // Null on either side counts: a canvas id compared with a missing canvas style reports a
@@ -219,10 +215,8 @@ class NleToVeEditorSync @JvmOverloads constructor(
         val sourceBlend = mainSegment?.blendFile?.resourceFile
         val targetMainSegment = NLESegmentVideo.dynamicCast(targetSlot.mainSegment)
         val targetBlend = targetMainSegment?.blendFile?.resourceFile
-        val segmentVideo = NLESegmentVideo.dynamicCast(slot.mainSegment)
-        val sourceAlpha = segmentVideo?.alpha
-        val segmentVideoTarget = NLESegmentVideo.dynamicCast(targetSlot.mainSegment)
-        val targetAlpha = segmentVideoTarget?.alpha
+        val sourceAlpha = mainSegment?.alpha
+        val targetAlpha = targetMainSegment?.alpha
         // A slot whose main segment is not video gives null alpha and blend. Against a video slot
         // with a non-null alpha this always counts as changed. The nullable equals treats two null
         // blend files as equal.
@@ -321,7 +315,7 @@ class NleToVeEditorSync @JvmOverloads constructor(
         applyAudioFade(track, slot, audio)
 
         // Keyframes are synced after volume, effect and fade have been applied to the slot.
-        keyframeSync.syncSlot(null, slot, track)
+        audioSync.syncSlot(null, slot, track)
 
         slot.filters?.let { filters ->
             filters.forEach { nleFilter ->
@@ -360,13 +354,13 @@ class NleToVeEditorSync @JvmOverloads constructor(
                     // `return` inside this inline forEach exits the whole method. A slot missing
                     // from slotIndexMap therefore skips every remaining chroma channel, not just
                     // this one.
-                    val trackIndex = slotIndexMap.getClipIndex(slot.nleSlotId) ?: return
-                    val slotIndex = slotIndexMap.getTrackIndex(slot.nleSlotId) ?: return
+                    val clipIndex = slotIndexMap.getClipIndex(slot.nleSlotId) ?: return
+                    val trackIndex = slotIndexMap.getTrackIndex(slot.nleSlotId) ?: return
                     // Chroma filters are keyed by the fixed name "chroma" plus the slot index, so
                     // each slot has one key shared by all its chroma channels. They use
                     // ORDER_CHROMA, lower than the ORDER_FILTER used for clip filters.
-                    val filterIndex = slotIndexMap.getOrCreateFilterIndex(0, "chroma", slotIndex, param)
-                    val result = veEditor.updateTrackClipFilter(trackIndex, filterIndex, param)
+                    val filterIndex = slotIndexMap.getOrCreateFilterIndex(0, "chroma", trackIndex, param)
+                    val result = veEditor.updateTrackClipFilter(clipIndex, filterIndex, param)
                     NleLogger.info(TAG, "rebuildSlotChromaChannel VEResult: $result")
                     if (result != 0) {
                         NleLogger.error(FilterException("rebuildSlotChromaChannel VEAmazingFilterParam error from ve : $result"))
@@ -452,11 +446,11 @@ class NleToVeEditorSync @JvmOverloads constructor(
                     NleLogger.error(FilterException("addOrUpdateSlotFilter clipIndex  error is null : $"))
                     return
                 }
-                val slotIndex = slotIndexMap.getTrackIndex(slot.nleSlotId) ?: return
+                val trackIndex = slotIndexMap.getTrackIndex(slot.nleSlotId) ?: return
                 val filterIndex = slotIndexMap.getOrCreateFilterIndex(
                     0,
                     "_${slot.uuid}_clip_${nleFilter.segment.filterName}",
-                    slotIndex,
+                    trackIndex,
                     param
                 )
                 // Each filter is updated with a freshly constructed param whose fields are not set
@@ -488,7 +482,7 @@ class NleToVeEditorSync @JvmOverloads constructor(
         }
 
         applyAudioType(track, slot, videoSegment)
-        keyframeSync.syncSlot(null, slot, track)
+        audioSync.syncSlot(null, slot, track)
 
         slot.filters?.forEach {
             applyFilterSlot(slot, slot, it.segment)
@@ -550,8 +544,8 @@ class NleToVeEditorSync @JvmOverloads constructor(
             // Both indexes must be recorded for the slot, otherwise the method stops here without
             // touching the editor.
             val clipIndex =  slotIndexMap.getClipIndex(slot.nleSlotId) ?: return
-            val slotIndex =  slotIndexMap.getTrackIndex(slot.nleSlotId) ?: return
-            val filterIndex = slotIndexMap.getOrCreateFilterIndex(0, "canvas blend", slotIndex, updateVideoAnimationParam)
+            val trackIndex =  slotIndexMap.getTrackIndex(slot.nleSlotId) ?: return
+            val filterIndex = slotIndexMap.getOrCreateFilterIndex(0, "canvas blend", trackIndex, updateVideoAnimationParam)
             val veResult = veEditor.updateTrackClipFilter(
                 clipIndex,
                 filterIndex,
@@ -568,7 +562,7 @@ class NleToVeEditorSync @JvmOverloads constructor(
 
     private fun deleteSubVideo(slot: NLETrackSlot) {
         // A slot with no recorded sub-track index has nothing to delete.
-        val subTrackIndex = slotIndexMap.getTrackIndex(slot.nleSlotId)?.toInt() ?: return
+        val subTrackIndex = slotIndexMap.getTrackIndex(slot.nleSlotId) ?: return
 
         NleLogger.log("subVideo","delete subvideo $subTrackIndex")
         val ret = veEditor.deleteExternalVideoTrack(subTrackIndex)
@@ -619,7 +613,7 @@ class NleToVeEditorSync @JvmOverloads constructor(
 
     private fun deleteInfoSticker(slot: NLETrackSlot) {
         // When no index is recorded, nothing is removed.
-        val infoStickerIndex = slotIndexMap.getStickerIndex(slot.nleSlotId)?.toInt() ?: return
+        val infoStickerIndex = slotIndexMap.getStickerIndex(slot.nleSlotId) ?: return
         veEditor.removeInfoSticker(infoStickerIndex)
         slotIndexMap.setStickerIndex(slot.nleSlotId, null)
     }
@@ -729,11 +723,11 @@ class NleToVeEditorSync @JvmOverloads constructor(
                     // A negative clip start means no clip start is set, so the slot start time is
                     // used as trim-in.
                     val startTime = if (videoSegment.timeClipStart < 0) slot.startTime else videoSegment.timeClipStart
-                    val toDuration = videoSegment.timeClipEnd
+                    val clipEnd = videoSegment.timeClipEnd
                     val trimIn = startTime.toVeTime()
                     // A clip end of zero or less falls back to the slot end time.
-                    val trimOut = if (toDuration > 0) {
-                        toDuration.toVeTime()
+                    val trimOut = if (clipEnd > 0) {
+                        clipEnd.toVeTime()
                     } else {
                         slot.endTime.toVeTime()
                     }
@@ -984,8 +978,8 @@ class NleToVeEditorSync @JvmOverloads constructor(
         // An empty curve list becomes null, so a constant-speed segment keeps absSpeed alone.
         val seqCurveSpeedPoints = videoSeg.seqCurveSpeedPoints.takeIf { it.isNotEmpty() }
         if (seqCurveSpeedPoints != null) {
-            val pointX: FloatArray = FloatArray(seqCurveSpeedPoints.size.toInt())
-            val pointY: FloatArray = FloatArray(seqCurveSpeedPoints.size.toInt())
+            val pointX: FloatArray = FloatArray(seqCurveSpeedPoints.size)
+            val pointY: FloatArray = FloatArray(seqCurveSpeedPoints.size)
             seqCurveSpeedPoints.forEachIndexed { index, item ->
                 pointX[index] = item.x
                 pointY[index] = item.y
@@ -1139,12 +1133,12 @@ class NleToVeEditorSync @JvmOverloads constructor(
 
         timelineParam.trimIn = TimeUtils.toVeTime(videoSeg.timeClipStart)
         timelineParam.trimOut = TimeUtils.toVeTime(videoSeg.timeClipEnd)
-        val lVecNLEPointSPtr = videoSeg.seqCurveSpeedPoints
+        val seqCurveSpeedPoints = videoSeg.seqCurveSpeedPoints
 
-        if (lVecNLEPointSPtr.isNotEmpty()) {
-            val pointX: FloatArray = FloatArray(lVecNLEPointSPtr.size.toInt())
-            val pointY: FloatArray = FloatArray(lVecNLEPointSPtr.size.toInt())
-            lVecNLEPointSPtr.forEachIndexed { index, item ->
+        if (seqCurveSpeedPoints.isNotEmpty()) {
+            val pointX: FloatArray = FloatArray(seqCurveSpeedPoints.size)
+            val pointY: FloatArray = FloatArray(seqCurveSpeedPoints.size)
+            seqCurveSpeedPoints.forEachIndexed { index, item ->
                 pointX[index] = item.x
                 pointY[index] = item.y
             }
@@ -1154,14 +1148,14 @@ class NleToVeEditorSync @JvmOverloads constructor(
         }
         // The slot's position in the NLE track is used as the VE clip position on track 0. The map
         // then records that position and track 0 for the slot.
-        val trackIndex = videoTrack.getSlotIndex(curSlot)
+        val clipIndex = videoTrack.getSlotIndex(curSlot)
         val ret =
-            veEditor.insertClip(0, trackIndex, videoClipParam, timelineParam)
-        slotIndexMap.insertClipIndex(trackIndex, curSlot.nleSlotId)
+            veEditor.insertClip(0, clipIndex, videoClipParam, timelineParam)
+        slotIndexMap.insertClipIndex(clipIndex, curSlot.nleSlotId)
         slotIndexMap.setTrackIndex(curSlot.nleSlotId, 0)
 
         // Uses the same position as the clip index, so pitch follows the clip just inserted.
-        veEditor.setClipReservePitch(0, 0, trackIndex, videoSeg.keepTone)
+        veEditor.setClipReservePitch(0, 0, clipIndex, videoSeg.keepTone)
         return ret
     }
 
@@ -1214,13 +1208,13 @@ class NleToVeEditorSync @JvmOverloads constructor(
             val sourceParams = ArrayList<VEClipSourceParam>(slots.size)
             val timelineParams = ArrayList<VEClipTimelineParam>(slots.size)
             slots.forEach {
-                val audio = NLESegmentVideo.dynamicCast(it.mainSegment)
-                if (audio != null) {
-                    val resourceFile = audio.playResource?.resourceFile
+                val videoSegment = NLESegmentVideo.dynamicCast(it.mainSegment)
+                if (videoSegment != null) {
+                    val resourceFile = videoSegment.playResource?.resourceFile
                     if (resourceFile != null) {
                         // A negative clip start counts as unset, so the slot's own start time is
                         // used; a start of 0 is kept as is.
-                        val clipStart = audio.timeClipStart.let { oldStart ->
+                        val clipStart = videoSegment.timeClipStart.let { oldStart ->
                             if (oldStart >= 0) {
                                 oldStart
                             } else {
@@ -1229,7 +1223,7 @@ class NleToVeEditorSync @JvmOverloads constructor(
                         }.toVeTime()
                         // Unlike the start, an end of 0 also counts as unset and falls back to the
                         // slot's end time.
-                        val clipEnd = audio.timeClipEnd.let { oldEnd ->
+                        val clipEnd = videoSegment.timeClipEnd.let { oldEnd ->
                             if (oldEnd > 0) {
                                 oldEnd
                             } else {
@@ -1238,7 +1232,7 @@ class NleToVeEditorSync @JvmOverloads constructor(
                         }.toVeTime()
                         // The sign of the speed is dropped, so -2.0 and 2.0 both give a rate of
                         // 2.0.
-                        val slotSpeed = abs(audio.speed)
+                        val slotSpeed = abs(videoSegment.speed)
 
                         val sourceParam = VEClipSourceParam()
                         sourceParam.sourceType = 0
@@ -1247,27 +1241,27 @@ class NleToVeEditorSync @JvmOverloads constructor(
                         val timelineParam = VEClipTimelineParam()
                         timelineParam.trimIn = clipStart
                         timelineParam.trimOut = clipEnd
-                        if (audio.curveSpeedPoints.isNotEmpty()) {
-                            val curveSpeedPointX = FloatArray(audio.curveSpeedPoints.size)
-                            val curveSpeedPointY = FloatArray(audio.curveSpeedPoints.size)
-                            audio.curveSpeedPoints.forEachIndexed { index, nlePoint ->
+                        if (videoSegment.curveSpeedPoints.isNotEmpty()) {
+                            val curveSpeedPointX = FloatArray(videoSegment.curveSpeedPoints.size)
+                            val curveSpeedPointY = FloatArray(videoSegment.curveSpeedPoints.size)
+                            videoSegment.curveSpeedPoints.forEachIndexed { index, nlePoint ->
                                 curveSpeedPointX[index] = nlePoint.x
                                 curveSpeedPointY[index] = nlePoint.y
                             }
                             // With a speed curve, the rate is the slot speed times the curve's
                             // average, e.g. 2.0 × 1.5 = 3.0. curveSpeedPoints take precedence and
                             // segCurveSpeedPoints are used only when it is empty.
-                            timelineParam.speed = slotSpeed * audio.curveAveSpeed
+                            timelineParam.speed = slotSpeed * videoSegment.curveAveSpeed
                             timelineParam.curveSpeedPointX = curveSpeedPointX
                             timelineParam.curveSpeedPointY = curveSpeedPointY
-                        } else if (audio.segCurveSpeedPoints.isNotEmpty()) {
-                            val curveSpeedPointX = FloatArray(audio.segCurveSpeedPoints.size)
-                            val curveSpeedPointY = FloatArray(audio.segCurveSpeedPoints.size)
-                            audio.segCurveSpeedPoints.forEachIndexed { index, nlePoint ->
+                        } else if (videoSegment.segCurveSpeedPoints.isNotEmpty()) {
+                            val curveSpeedPointX = FloatArray(videoSegment.segCurveSpeedPoints.size)
+                            val curveSpeedPointY = FloatArray(videoSegment.segCurveSpeedPoints.size)
+                            videoSegment.segCurveSpeedPoints.forEachIndexed { index, nlePoint ->
                                 curveSpeedPointX[index] = nlePoint.x
                                 curveSpeedPointY[index] = nlePoint.y
                             }
-                            timelineParam.speed = slotSpeed * audio.curveAveSpeed
+                            timelineParam.speed = slotSpeed * videoSegment.curveAveSpeed
                             timelineParam.curveSpeedPointX = curveSpeedPointX
                             timelineParam.curveSpeedPointY = curveSpeedPointY
                         } else {
@@ -1432,7 +1426,7 @@ class NleToVeEditorSync @JvmOverloads constructor(
      */
     private fun updateClipSourceParams(slot: NLETrackSlot, newSlot: NLETrackSlot, track: NLETrack): Int {
         // A slot missing from the map falls back to track index 0.
-        val velevel = slotIndexMap.getTrackIndex(newSlot.nleSlotId) ?: 0
+        val trackIndex = slotIndexMap.getTrackIndex(newSlot.nleSlotId) ?: 0
 
         // 只有主轨使用 slot 在轨道中的实际位置，其余为 0
         val realClipIndex =
@@ -1466,7 +1460,7 @@ class NleToVeEditorSync @JvmOverloads constructor(
         }
         var ret = veEditor.updateClipSourceParam(
             0,
-            velevel,
+            trackIndex,
             intArrayOf(realClipIndex),
             arrayOf(sourceParam)
         )
@@ -1474,7 +1468,7 @@ class NleToVeEditorSync @JvmOverloads constructor(
         // result nonzero.
         ret = ret or veEditor.updateClipsTimelineParam(
             0,
-            velevel,
+            trackIndex,
             intArrayOf(realClipIndex),
             arrayOf(timelineParam)
         )
@@ -1725,7 +1719,7 @@ class NleToVeEditorSync @JvmOverloads constructor(
                 applyAudioVolume(track, slot, audioSegment)
                 applyAudioType(track, slot, audioSegment)
                 applyAudioFade(track, slot, audioSegment)
-                keyframeSync.syncSlot(null, slot, track)
+                audioSync.syncSlot(null, slot, track)
                 syncKeyframes(slot, track)
                 return 200
             }
@@ -1981,7 +1975,7 @@ class NleToVeEditorSync @JvmOverloads constructor(
                 // 恢复关键帧
                 if (newTrack.trackType == NLETrackType.VIDEO || newTrack.trackType == NLETrackType.AUDIO) {
                     // Keyframes are restored only on video and audio tracks.
-                    keyframeSync.syncSlot(
+                    audioSync.syncSlot(
                         oriSlot = oriSlot,
                         newSlot = newSlot,
                         newTrack = newTrack,
@@ -2027,7 +2021,7 @@ class NleToVeEditorSync @JvmOverloads constructor(
 
             // 恢复关键帧
             if (newTrack.trackType == NLETrackType.VIDEO || newTrack.trackType == NLETrackType.AUDIO) {
-                keyframeSync.syncSlot(oriSlot, newSlot, newTrack)
+                audioSync.syncSlot(oriSlot, newSlot, newTrack)
             }
 
             // Fades are reapplied when the slot moves or is resized as well, not only when the
@@ -2133,22 +2127,22 @@ class NleToVeEditorSync @JvmOverloads constructor(
         sticker.effectSDKFile?.resourceFile?.also {
             val params = sticker.infoStringList.toTypedArray()
 
-            var Ret: Int = slotIndexMap.getStickerIndex(oriSlot.nleSlotId) ?: -1
+            var infoStickerIndex: Int = slotIndexMap.getStickerIndex(oriSlot.nleSlotId) ?: -1
             // 尚未添加时，新建贴纸并设置层级
-            if (Ret < 0) {
+            if (infoStickerIndex < 0) {
                 if (params.isEmpty()) {
-                    Ret = veEditor.addInfoSticker(it, null)
+                    infoStickerIndex = veEditor.addInfoSticker(it, null)
                 } else {
-                    Ret = veEditor.addInfoSticker(it, params)
+                    infoStickerIndex = veEditor.addInfoSticker(it, params)
                 }
                 // A newly added sticker gets a layer equal to its own index.
-                veEditor.setInfoStickerLayer(Ret, Ret)
+                veEditor.setInfoStickerLayer(infoStickerIndex, infoStickerIndex)
             }
-            NleLogger.log("NLE2VEEditor", "addOrUpdateSlotInfoSticker Ret: $Ret")
+            NleLogger.log("NLE2VEEditor", "addOrUpdateSlotInfoSticker Ret: $infoStickerIndex")
             // A failed add is only logged; the animation and info updates below still run with the
             // negative index.
-            if (Ret < 0) {
-                NleLogger.error(FilterException("addOrUpdateSlotInfoSticker error from ve : $Ret"))
+            if (infoStickerIndex < 0) {
+                NleLogger.error(FilterException("addOrUpdateSlotInfoSticker error from ve : $infoStickerIndex"))
             }
 
             val newText = NLESegmentSticker.dynamicCast(newSlot?.mainSegment)
@@ -2161,11 +2155,11 @@ class NleToVeEditorSync @JvmOverloads constructor(
                         deleteStickerAnimation(newText, stickerIndex)
                     }
                 } else {
-                    updateStickerAnimation(sticker, Ret)
+                    updateStickerAnimation(sticker, infoStickerIndex)
                 }
             }
 
-            updateInfoSticker(Ret, oriSlot, newSlot, sticker)
+            updateInfoSticker(infoStickerIndex, oriSlot, newSlot, sticker)
         }
     }
 
@@ -2591,24 +2585,20 @@ class NleToVeEditorSync @JvmOverloads constructor(
             if (diffList.isEmpty() || diffList.size < 1) NleLogger.info("NLE2VEEditor", "no effect slot change ")
 
             filter { it.changeType == ChangeType.CHANGE_TYPE_DELETE }.forEach {
-                val nodeChangeInfo = it
-                val oriNode = nodeChangeInfo.oriNode
-                val oriSlot = NLETrackSlot.dynamicCast(oriNode)
+                val oriSlot = NLETrackSlot.dynamicCast(it.oriNode)
                 NleLogger.info("NLE2VEEditor", "incrementUpdataSlotSlotEffect CHANGE_TYPE_DELETE")
                 deleteSlotEffect(oldTrack, oriSlot)
             }
             filter { it.changeType == ChangeType.CHANGE_TYPE_ADD }.forEach {
-                val nodeChangeInfo = it
-                val newSlot = NLETrackSlot.dynamicCast(nodeChangeInfo.newNode)
-                NLETrackSlot.dynamicCast(nodeChangeInfo.oriNode)
+                val newSlot = NLETrackSlot.dynamicCast(it.newNode)
+                NLETrackSlot.dynamicCast(it.oriNode)
                 val newSegment = NLESegmentEffect.dynamicCast(newSlot.mainSegment)
                 addOrUpdateSlotEffect(newTrack,null, newSlot, newSegment)
                 NleLogger.info("NLE2VEEditor", "incrementUpdataSlotSlotEffect CHANGE_TYPE_ADD")
             }
             filter { it.changeType == ChangeType.CHANGE_TYPE_UPDATE }.forEach {
-                val nodeChangeInfo = it
-                val oldSlot = NLETrackSlot.dynamicCast(nodeChangeInfo.oriNode)
-                val newSlot = NLETrackSlot.dynamicCast(nodeChangeInfo.newNode)
+                val oldSlot = NLETrackSlot.dynamicCast(it.oriNode)
+                val newSlot = NLETrackSlot.dynamicCast(it.newNode)
 
                 val newSegment = NLESegmentEffect.dynamicCast(newSlot.mainSegment)
                 NleLogger.info("NLE2VEEditor", "incrementUpdataSlotSlotEffect CHANGE_TYPE_UPDATE")
@@ -2696,10 +2686,10 @@ class NleToVeEditorSync @JvmOverloads constructor(
         for (change in slotModifiedTracks) {
             val trackOri = NLETrack.dynamicCast(change.oriNode)
             if (trackOri != null) {
-                val val0 = refreshTrackSlots(trackOri)
-                ret = Math.max(val0, ret)
-                if (val0 < 0) {
-                    return val0
+                val result = refreshTrackSlots(trackOri)
+                ret = Math.max(result, ret)
+                if (result < 0) {
+                    return result
                 }
             }
         }
@@ -2735,10 +2725,10 @@ class NleToVeEditorSync @JvmOverloads constructor(
             if (oriTrack != null) {
                 val newTrack = NLETrack.dynamicCast(change.newNode)
                 if (newTrack != null) {
-                    val val0 = syncTrackChanges(oriTrack, newTrack)
-                    ret = Math.max(val0, ret)
-                    if (val0 < 0) {
-                        return val0
+                    val result = syncTrackChanges(oriTrack, newTrack)
+                    ret = Math.max(result, ret)
+                    if (result < 0) {
+                        return result
                     }
                 }
             }
@@ -2756,10 +2746,10 @@ class NleToVeEditorSync @JvmOverloads constructor(
         for (change in newTracks) {
             val trackNew = NLETrack.dynamicCast(change.newNode)
             if (trackNew != null) {
-                val val0 = updateTrackSlotsAndEffects(trackNew)
-                ret = Math.max(val0, ret)
-                if (val0 < 0) {
-                    return val0
+                val result = updateTrackSlotsAndEffects(trackNew)
+                ret = Math.max(result, ret)
+                if (result < 0) {
+                    return result
                 }
             }
         }
@@ -2978,18 +2968,18 @@ class NleToVeEditorSync @JvmOverloads constructor(
         // Rotation is negated and reduced mod 360. Kotlin's % keeps the sign, so 450 gives -90 and
         // -30 gives 30.
         if (slot.mirror_X && !slot.mirror_Y) {
-            rotate = (-(slot.rotation % 360)).toFloat()
+            rotate = -(slot.rotation % 360)
             mirror = 1
         } else if (slot.mirror_Y && !slot.mirror_X) {
-            rotate = (-(slot.rotation % 360)).toFloat()
+            rotate = -(slot.rotation % 360)
             mirror = 2
         } else {
             // Mirroring on both axes equals a 180 degree turn, so it is folded into the rotation
             // and sent as mirror 0. For example, rotation 90 gives -270.
             if (slot.mirror_X && slot.mirror_Y) {
-                rotate = (-((slot.rotation + 180) % 360)).toFloat()
+                rotate = -((slot.rotation + 180) % 360)
             } else {
-                rotate = (-(slot.rotation % 360)).toFloat()
+                rotate = -(slot.rotation % 360)
             }
             mirror = 0
         }
@@ -3180,15 +3170,15 @@ class NleToVeEditorSync @JvmOverloads constructor(
 
     private fun updateStickerAnimation(sticker: NLESegmentSticker, stickerId: Int) {
         val animation: NLEStyStickerAnim = sticker.animation ?: return
-        val isOutAnim = animation.inAnim?.resourceFile ?: ""
+        val inAnim = animation.inAnim?.resourceFile ?: ""
         val outAnim = animation.outAnim?.resourceFile ?: ""
         // setStickerAnimation is called only when at least one of the in or out animation paths is
         // non-empty. A sticker with no animation makes no VE call.
-        if (isOutAnim.isNotEmpty() || outAnim.isNotEmpty()) {
+        if (inAnim.isNotEmpty() || outAnim.isNotEmpty()) {
             val ret = veEditor.setStickerAnimation(
                 stickerId,
                 animation.loop,
-                isOutAnim,
+                inAnim,
                 animation.inDuration.toVeTime(),
                 outAnim,
                 animation.outDuration.toVeTime()
@@ -3450,7 +3440,6 @@ class NleToVeEditorSync @JvmOverloads constructor(
         slotIndexMap.clear()
         editorBinding.unbind()
         keyframeManager.release()
-        val renderMode = RenderMode.RENDER_MODE_PREPARE
         // Makes the next full rebuild in applyModel create a fresh editor.
         enabled = true
     }
@@ -3476,16 +3465,16 @@ class NleToVeEditorSync @JvmOverloads constructor(
         NleLogger.log("NLE2VEEditor", "\n\n----------update start-------")
         this.sourceModel = model
         try {
-            // With an enabled cover, the cover path replaces applying the model. dirty2 carries
+            // With an enabled cover, the cover path replaces applying the model. wasCoverApplied carries
             // this choice into the next update.
             if (model != null && model.cover != null && model.cover!!.enable) {
-                audioDirty = true
+                coverApplied = true
                 updateCover(model)
             } else {
-                audioDirty = false
+                coverApplied = false
                 applyModel(model)
             }
-            dirty2 = audioDirty
+            wasCoverApplied = coverApplied
         } catch (e: FilterException) {
             NleLogger.log(
                 "NLE2VEEditor",
@@ -3533,8 +3522,8 @@ class NleToVeEditorSync @JvmOverloads constructor(
 
         // The playback position is saved so it can be restored after the update. It is skipped
         // when the previous update used a cover.
-        if (!dirty2) {
-            editCount = currentPosition
+        if (!wasCoverApplied) {
+            savedPosition = currentPosition
         }
         // Try the incremental update first; fall back to rebuilding the whole sequence
         if (editorHolder == scene) {
@@ -3566,22 +3555,21 @@ class NleToVeEditorSync @JvmOverloads constructor(
                     "timeCost total = " + (end - start) * 1.0f + " ms"
                 )
                 this.model = currentModel
-                val renderMode = RenderMode.RENDER_MODE_REFRESH
-                NleLogger.log("NLE2VEEditor", "======currPos total = $editCount  " + veEditor.curPosition)
+                NleLogger.log("NLE2VEEditor", "======currPos total = $savedPosition  " + veEditor.curPosition)
 
                 // This update has no cover while the previous one did, so the saved position must
                 // be restored.
-                if (!audioDirty && dirty2) {
+                if (!coverApplied && wasCoverApplied) {
                     dirty = true
                 }
-                if (veEditor.curPosition == 0 && editCount != 0) {
+                if (veEditor.curPosition == 0 && savedPosition != 0) {
                     dirty = true
                 }
                 if (dirty) {
                     // Also seeks when the saved position is 0, even if the editor is already
                     // there.
-                    if (veEditor.curPosition != editCount || editCount == 0) {
-                        veEditor.seek(editCount, VEEditor.SEEK_MODE.EDITOR_SEEK_FLAG_OnGoing)
+                    if (veEditor.curPosition != savedPosition || savedPosition == 0) {
+                        veEditor.seek(savedPosition, VEEditor.SEEK_MODE.EDITOR_SEEK_FLAG_OnGoing)
                     }
                 }
                 return
@@ -3608,9 +3596,9 @@ class NleToVeEditorSync @JvmOverloads constructor(
         rebuildTrack(currentModel!!)
         updateCanvasResolution(currentModel!!)
         // The position is not restored while a cover is active.
-        if (!audioDirty) {
-            if (veEditor.curPosition != editCount) {
-                veEditor.seek(editCount, VEEditor.SEEK_MODE.EDITOR_SEEK_FLAG_LastSeek)
+        if (!coverApplied) {
+            if (veEditor.curPosition != savedPosition) {
+                veEditor.seek(savedPosition, VEEditor.SEEK_MODE.EDITOR_SEEK_FLAG_LastSeek)
             }
         }
         refreshFrame()
@@ -3638,10 +3626,9 @@ class NleToVeEditorSync @JvmOverloads constructor(
             trackSlot.filters?.forEach { slotFilter: NLEFilter ->
                 slotFilter.segment
                 val vEAmazingFilterParam = VEAmazingFilterParam()
-                val editorFilterIndexMap = slotIndexMap
                 val orDefault: String =
                     "_" + trackSlot.uuid + "_filter_" + slotFilter.segment.filterName
-                val filterIndex: Int = editorFilterIndexMap.getOrCreateFilterIndex(
+                val filterIndex: Int = slotIndexMap.getOrCreateFilterIndex(
                     0,
                     orDefault,
                     -1,
@@ -3665,9 +3652,7 @@ class NleToVeEditorSync @JvmOverloads constructor(
             return 200
         }
         val vEAmazingFilterParam: VEAmazingFilterParam = VEAmazingFilterParam()
-        val editorFilterIndexMap: SlotIndexMap = slotIndexMap
-        val name = nleFilter.filterName
-        val filterIndex: Int = editorFilterIndexMap.getOrCreateFilterIndex(0, name, -1, vEAmazingFilterParam)
+        val filterIndex: Int = slotIndexMap.getOrCreateFilterIndex(0, nleFilter.filterName, -1, vEAmazingFilterParam)
 
         val reorderGlobalFilter = veEditor.updateTrackFilterParam(filterIndex, vEAmazingFilterParam)
         NleLogger.log(
@@ -3880,14 +3865,14 @@ class NleToVeEditorSync @JvmOverloads constructor(
 
     private fun createMaskFilterParam(
         nleMask: NLEMask,
-        json: String,
-        oldMaskState: String
+        maskPath: String,
+        paramJson: String
     ): VEAmazingFilterParam {
         val veAmazingFilterParam = VEAmazingFilterParam()
         // Mask order follows the mask's transformZ.
         veAmazingFilterParam.order = nleMask.transformZ
-        veAmazingFilterParam.path = json
-        veAmazingFilterParam.param = oldMaskState
+        veAmazingFilterParam.path = maskPath
+        veAmazingFilterParam.param = paramJson
         veAmazingFilterParam.filterDurationType = 1
         return veAmazingFilterParam
     }
