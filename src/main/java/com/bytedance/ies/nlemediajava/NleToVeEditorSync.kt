@@ -314,7 +314,7 @@ class NleToVeEditorSync @JvmOverloads constructor(
         // fade in/out
         applyAudioFade(track, slot, audio)
 
-        // Keyframes are synced after volume, effect and fade have been applied to the slot.
+        // The audio track times are synced after volume, effect and fade have been applied to the slot.
         audioSync.syncSlot(null, slot, track)
 
         slot.filters?.let { filters ->
