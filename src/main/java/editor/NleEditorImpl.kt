@@ -106,8 +106,7 @@ class NleEditorImpl(workSpace: String, view: SurfaceView?) : EditorPlayer {
          * nothing.
          */
         fun release() {
-            val editor = sharedEditor
-            editor?.destroy()
+            sharedEditor?.destroy()
             sharedEditor = null
             replacedEditors.forEach { it.destroy() }
             replacedEditors.clear()
@@ -147,7 +146,7 @@ class NleEditorImpl(workSpace: String, view: SurfaceView?) : EditorPlayer {
     /**
      * Re-read from player on every access and never cached.
      */
-    private val keyframeProvider: SlotIndexMap?
+    private val slotIndexMap: SlotIndexMap?
         get() {
             return player.getFilterManager()
         }
@@ -306,7 +305,7 @@ class NleEditorImpl(workSpace: String, view: SurfaceView?) : EditorPlayer {
      */
     fun getTextTemplate(slot: NLETrackSlot?): TextTemplate? {
         slot ?: return null
-        val textId: Int = keyframeProvider?.getStickerIndex(slot.nleSlotId) ?: return null
+        val textId: Int = slotIndexMap?.getStickerIndex(slot.nleSlotId) ?: return null
         val templateParams = getEditor().getInfoStickerTemplateParams(textId)
         if (!TextUtils.isEmpty(templateParams)) {
             return Gson().fromJson(
@@ -324,7 +323,7 @@ class NleEditorImpl(workSpace: String, view: SurfaceView?) : EditorPlayer {
     fun getStickerBoundingBox(slot: NLETrackSlot?, outBoundingBox: RectF): Boolean {
         var result = true
         if (slot != null) {
-            val stickerIndex = keyframeProvider?.getStickerIndex(slot.nleSlotId) ?: -1
+            val stickerIndex = slotIndexMap?.getStickerIndex(slot.nleSlotId) ?: -1
             if (stickerIndex < 0) {
                 return false
             }
@@ -443,19 +442,19 @@ class NleEditorImpl(workSpace: String, view: SurfaceView?) : EditorPlayer {
         path: String?,
         output: String?,
         compileParam: CompileParam,
-        listener1: CompileCallback?
+        callback: CompileCallback?
     ): Boolean {
-        var encodeCover = false
+        var compileStarted = false
         // With no bitrate given, 4 * 1024 * 1024 = 4_194_304 is used. The watermark is converted
         // only when one is set.
         val videoEncodeSettings = VEVideoEncodeSettings.Builder(2)
             .setResizeMode(4)
-            .setFps(compileParam.fps.toInt())
-            .setVideoRes(compileParam.width.toInt(), compileParam.height.toInt())
+            .setFps(compileParam.fps)
+            .setVideoRes(compileParam.width, compileParam.height)
             .setWatermarkParam(
                 if (compileParam.watermarkParam != null) compileParam.watermarkParam!!.toWatermarkParam() else null
             )
-            .setBps(compileParam.bitrate?.toInt() ?: 4 * 1024 * 1024)
+            .setBps(compileParam.bitrate ?: 4 * 1024 * 1024)
             .setExternalSettings(
                 "{" +
                         "\"compile\": {" +
@@ -520,9 +519,9 @@ class NleEditorImpl(workSpace: String, view: SurfaceView?) : EditorPlayer {
             videoCoverPath.isNotEmpty() && (File(videoCoverPath).exists() == true)
 
         // Stays empty unless a cover is used. It then holds the temporary cover clip.
-        var backFilePath: String = ""
-        var coverSourcePath = path
-        if (coverSourcePath != null) {
+        var coverClipPath: String = ""
+        var compilePath = path
+        if (compilePath != null) {
             if (videoCoverFileExists.not()) {
                 // no need cover
             } else {
@@ -531,48 +530,48 @@ class NleEditorImpl(workSpace: String, view: SurfaceView?) : EditorPlayer {
                 }
                 val inputFile = File.createTempFile("NLEPLAYER", ".mp4")
                 val inputPath = inputFile.getAbsolutePath()
-                backFilePath = inputPath
+                coverClipPath = inputPath
                 // turn the cover image into a short clip that is later concatenated in front of the video
                 val retCode: Int =
                     FileHelper.imageToVideo(
                         videoCoverPath,
                         inputPath,
                         100,
-                        compileParam.width.toInt(),
-                        compileParam.height.toInt(),
-                        compileParam.fps.toInt()
+                        compileParam.width,
+                        compileParam.height,
+                        compileParam.fps
                     )
                 if (retCode != 0) {
                     inputFile.delete()
                     return false
                 }
-                // The second temporary file receives the compiled video, and coverSourcePath now
+                // The second temporary file receives the compiled video, and compilePath now
                 // points at it instead of at path.
                 val outPutFile = File.createTempFile("NLEPLAYER", ".mp4")
                 val outPutPath = outPutFile.getAbsolutePath()
-                coverSourcePath = outPutPath
+                compilePath = outPutPath
             }
 
-            // The guard matters: without a cover, coverSourcePath is the caller's own path, and
+            // The guard matters: without a cover, compilePath is the caller's own path, and
             // deleting it would remove the output.
             val removeFile = keep@{
                 if (videoCoverFileExists) {
-                    val inputFile = File(backFilePath)
+                    val inputFile = File(coverClipPath)
                     if (inputFile.exists()) inputFile.delete()
-                    val outPutFile = File(coverSourcePath!!)
+                    val outPutFile = File(compilePath!!)
                     if (outPutFile.exists()) outPutFile.delete()
                 }
 
             }
 
             val listener = object : VEListener.VEEditorCompileListener {
-                override fun onCompileProgress(float: Float) {
-                    listener1?.onCompileProgress(float)
+                override fun onCompileProgress(progress: Float) {
+                    callback?.onCompileProgress(progress)
                 }
 
                 // The error is forwarded before the temporary files are removed.
-                override fun onCompileError(code: Int, ret: Int, error: Float, action: String?) {
-                    listener1?.onCompileError(code, ret, error, action)
+                override fun onCompileError(code: Int, ret: Int, value: Float, msg: String?) {
+                    callback?.onCompileError(code, ret, value, msg)
                     removeFile()
                 }
 
@@ -580,7 +579,7 @@ class NleEditorImpl(workSpace: String, view: SurfaceView?) : EditorPlayer {
                     if (videoCoverFileExists) {
                         // Order fixes playback order: the cover clip first, then the compiled
                         // video.
-                        val fileList = listOfNotNull(backFilePath, coverSourcePath)
+                        val fileList = listOfNotNull(coverClipPath, compilePath)
                         val concatResult: Int =
                             VEUtils.concatVideo(fileList.toTypedArray<String>(), path)
                         // Temporary files are removed before the concat result is checked, so both
@@ -588,19 +587,19 @@ class NleEditorImpl(workSpace: String, view: SurfaceView?) : EditorPlayer {
                         // onCompileDone is then not called.
                         removeFile()
                         if (concatResult != 0) {
-                            listener1?.onCompileError(concatResult, -1, -1f, "Concat cover failed")
+                            callback?.onCompileError(concatResult, -1, -1f, "Concat cover failed")
                             return
                         }
                     }
 
-                    listener1?.onCompileDone()
+                    callback?.onCompileDone()
                 }
 
             }
 
             // The first argument is path itself without a cover, or the temporary file with one.
-            encodeCover = getEditor().compile(
-                coverSourcePath,
+            compileStarted = getEditor().compile(
+                compilePath,
                 output,
                 videoEncodeSettings,
                 audioEncode,
@@ -608,7 +607,7 @@ class NleEditorImpl(workSpace: String, view: SurfaceView?) : EditorPlayer {
             )
         }
         // Stays false when path is null, because compile is never called.
-        return encodeCover
+        return compileStarted
     }
 
     /**
@@ -622,7 +621,7 @@ class NleEditorImpl(workSpace: String, view: SurfaceView?) : EditorPlayer {
         if ((sticker ?: textTemplate) == null) {
             throw IllegalStateException("only support NLESegmentSticker")
         }
-        val index = keyframeProvider?.getStickerIndex(stickerSlot.nleSlotId) ?: -1
+        val index = slotIndexMap?.getStickerIndex(stickerSlot.nleSlotId) ?: -1
         if (index < 0) {
             return
         }
@@ -663,7 +662,7 @@ class NleEditorImpl(workSpace: String, view: SurfaceView?) : EditorPlayer {
         ) {
             throw IllegalStateException("only support NLESegmentSticker and NLESegmentTextTemplate")
         }
-        val index = keyframeProvider?.getStickerIndex(stickerSlot.nleSlotId) ?: -1
+        val index = slotIndexMap?.getStickerIndex(stickerSlot.nleSlotId) ?: -1
         if (index < 0) {
             return
         }
@@ -706,13 +705,13 @@ class NleEditorImpl(workSpace: String, view: SurfaceView?) : EditorPlayer {
                 // use it unchanged.
                 curSlot.setTransformX((videoProperty.getPosition().getValue().get(0) as Number).toFloat() / 2)
                 curSlot.setTransformY((videoProperty.getPosition().getValue().get(1) as Number).toFloat() / 2)
-                curSlot.setScale(videoProperty.getScale().getValue().toFloat())
+                curSlot.setScale(videoProperty.getScale().getValue())
                 // Canvas rotation is negated (30 becomes -30). The sticker branches keep the sign.
                 curSlot.setRotation(
-                    -(videoProperty.getRotation().getValue().toFloat())
+                    -(videoProperty.getRotation().getValue())
                 )
                 NLESegmentVideo.dynamicCast(curSlot.getMainSegment())?.let {
-                    it.setAlpha(videoProperty.getAlpha().getValue().toFloat())
+                    it.setAlpha(videoProperty.getAlpha().getValue())
                 }
 
                 // The extras are read back from the slot after setting, so they hold what the slot
@@ -795,7 +794,7 @@ class NleEditorImpl(workSpace: String, view: SurfaceView?) : EditorPlayer {
                 curSlot.setTransformY((textProperty.getPosition().getValue().get(1) as Number).toFloat())
                 // Only the first element of the scale array is used.
                 curSlot.setScale((textProperty.getScale().getValue().get(0) as Number).toFloat())
-                curSlot.setRotation(textProperty.getRotation().getValue().toFloat())
+                curSlot.setRotation(textProperty.getRotation().getValue())
                 curSlot.setTransientExtra(
                     NLEKeyFrameTransientExtrakey.getSlotX(),
                     curSlot.getTransformX().toString()
@@ -819,11 +818,11 @@ class NleEditorImpl(workSpace: String, view: SurfaceView?) : EditorPlayer {
                     getStyle().setBackgroundColorVector(VecFloat(textProperty.getBackgroundColor().getValue()))
                     getStyle().setTextColorVector(VecFloat(textProperty.getTextColor().getValue()))
                     getStyle().setOutlineColorVector(VecFloat(textProperty.getOutlineColor().getValue()))
-                    getStyle().setOutlineWidth(textProperty.getOutlineWidth().getValue().toFloat())
+                    getStyle().setOutlineWidth(textProperty.getOutlineWidth().getValue())
                     getStyle().setShadowColorVector(VecFloat(textProperty.getShadowColor().getValue()))
                     getStyle().setShadowOffsetX((textProperty.getShadowOffset().getValue().get(0) as Number).toFloat())
                     getStyle().setShadowOffsetY((textProperty.getShadowOffset().getValue().get(1) as Number).toFloat())
-                    getStyle().setShadowSmoothing(textProperty.getShadowSmoothing().getValue().toFloat())
+                    getStyle().setShadowSmoothing(textProperty.getShadowSmoothing().getValue())
                     curSlot.setTransientExtra(
                         NLEKeyFrameTransientExtrakey.getTextBackgroundColor(),
                         getStyle().getBackgroundColor().toString()
@@ -865,7 +864,7 @@ class NleEditorImpl(workSpace: String, view: SurfaceView?) : EditorPlayer {
                 curSlot.setTransformX((stickerProperty.getPosition().getValue().get(0) as Number).toFloat())
                 curSlot.setTransformY((stickerProperty.getPosition().getValue().get(1) as Number).toFloat())
                 curSlot.setScale((stickerProperty.getScale().getValue().get(0) as Number).toFloat())
-                curSlot.setRotation(stickerProperty.getRotation().getValue().toFloat())
+                curSlot.setRotation(stickerProperty.getRotation().getValue())
                 curSlot.setTransientExtra(
                     NLEKeyFrameTransientExtrakey.getSlotX(),
                     curSlot.getTransformX().toString()
@@ -891,11 +890,10 @@ class NleEditorImpl(workSpace: String, view: SurfaceView?) : EditorPlayer {
                             info,
                             IntensityProperty::class.java
                         )
-                    // Updates the first filter whose name matches the keyframe type. An element
-                    // that is not an NLEFilter throws ClassCastException.
-                    val effect = curSlot.getFilters().find { (it as NLEFilter).segment.filterName == keyframeInfo.getFilterType() }
+                    // Updates the first filter whose name matches the keyframe type.
+                    val effect = curSlot.getFilters().find { it.segment.filterName == keyframeInfo.getFilterType() }
                     effect?.let { nleEffect ->
-                        nleEffect.getSegment().setIntensity(intensityProperty.getIntensity().getValue().toFloat())
+                        nleEffect.getSegment().setIntensity(intensityProperty.getIntensity().getValue())
                         nleEffect.setTransientExtra(
                             NLEKeyFrameTransientExtrakey.getFilterIntensity(),
                             nleEffect.getSegment().getIntensity().toString()
@@ -910,9 +908,9 @@ class NleEditorImpl(workSpace: String, view: SurfaceView?) : EditorPlayer {
                             info,
                             IntensityProperty::class.java
                         )
-                    val effect = curSlot.getFilters().find { (it as NLEFilter).segment.filterName == keyframeInfo.getFilterType() }
+                    val effect = curSlot.getFilters().find { it.segment.filterName == keyframeInfo.getFilterType() }
                     effect?.let { nleEffect ->
-                        nleEffect.getSegment().setIntensity(intensityProperty.getIntensity().getValue().toFloat())
+                        nleEffect.getSegment().setIntensity(intensityProperty.getIntensity().getValue())
                         nleEffect.setTransientExtra(
                             NLEKeyFrameTransientExtrakey.getFilterIntensity(),
                             nleEffect.getSegment().getIntensity().toString()
