@@ -34,7 +34,7 @@ public class MediaRepository {
     private final ArrayList<MediaInfoBean> videos = new ArrayList<>();
     private final Map<String, ArrayList<MediaInfoBean>> imageFolders = new HashMap<>();
     private final Map<String, ArrayList<MediaInfoBean>> videoFolders = new HashMap<>();
-    private volatile int pendingLoads = 0; // Number of folder maps built; the listener is called from the second one on
+    private volatile int finishedLoads = 0; // Number of folder maps built; the listener is called from the second one on
     private CallbackListener listener = null;
     /**
      * Every column that buildImageBean reads has to be listed here.
@@ -445,7 +445,7 @@ public class MediaRepository {
     public void startLoading() {
         // The counter must go back to 0 before either load starts, or the first map to finish
         // would already notify the listener with only half the data ready.
-        pendingLoads = 0;
+        finishedLoads = 0;
         ExecutorService executor = ThreadUtils.getFixedPool(3);
         // The image and video loads run as separate tasks with no fixed finishing order. Each one
         // posts notifyTask when its folder map is done, and notifyListener waits for the second
@@ -466,8 +466,8 @@ public class MediaRepository {
             // Only the first call after a reset increments the counter, so it stops at 1 and every
             // later call reaches the listener. With one image build and one video build per
             // startLoading, the listener fires once, after whichever map is finished second.
-            if (pendingLoads <= 0) {
-                pendingLoads++;
+            if (finishedLoads <= 0) {
+                finishedLoads++;
             } else {
                 if (listener != null) {
                     // Filler block; the timestamp is never negative, so it does not run

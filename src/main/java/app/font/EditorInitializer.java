@@ -176,10 +176,7 @@ public class EditorInitializer {
             // built.
             System.out.println(System.currentTimeMillis() + "Exception = " + e.getMessage());
         }
-        // One string feeds both FileUtils.createOrExistsDir and draftDir, so changing StoragePaths.DRAFT_DIR moves both
-        // together.
-        String newDir = StoragePaths.DRAFT_DIR;
-        FileUtils.createOrExistsDir(newDir);
+        FileUtils.createOrExistsDir(StoragePaths.DRAFT_DIR);
         // The authority is the package name plus ".FileProvider", so package p.q gives
         // "p.q.FileProvider". It has to equal the authority declared for the FileProvider in the
         // manifest, or content URIs built with it will not resolve.
@@ -191,7 +188,7 @@ public class EditorInitializer {
                 .functionBarConfig(new FunctionBarConfig())
                 .pictureTime(3000L)
                 .setLocalStickerEnable(true)
-                .draftDir(new File(newDir))
+                .draftDir(new File(StoragePaths.DRAFT_DIR))
                 .resourceProvider(new BuildInResourceProvider())
                 .fileProviderAuthority(Utils.getApp().getPackageName() + ".FileProvider")
                 .builder();

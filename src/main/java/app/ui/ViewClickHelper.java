@@ -16,12 +16,12 @@ public class ViewClickHelper {
     private static long lastBackTime;
 
     /** True when the click on viewId may go on: not a repeat of the same view within 500 ms. */
-    public static boolean isFastClick(int viewId) {
+    public static boolean canClick(int viewId) {
         return mayClick(viewId, CLICK_WINDOW);
     }
 
-    /** Like isFastClick, with a one second window, for actions that must not run twice. */
-    public static boolean isFastDoubleClick(int viewId) {
+    /** Like canClick, with a one second window, for actions that must not run twice. */
+    public static boolean canClickOncePerSecond(int viewId) {
         return mayClick(viewId, DOUBLE_CLICK_WINDOW);
     }
 
@@ -36,7 +36,7 @@ public class ViewClickHelper {
     }
 
     /** True for the first back press of a pair; false for a second one within two seconds. */
-    public static boolean canTriggerLongClick() {
+    public static boolean isFirstBackPress() {
         long now = System.currentTimeMillis();
         if (now - lastBackTime > EXIT_WINDOW) {
             lastBackTime = now;

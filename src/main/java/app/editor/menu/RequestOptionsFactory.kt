@@ -49,7 +49,7 @@ fun ImageOption.toRequestOptions(): RequestOptions {
     }
     if (null != placeHolder) {
         // The same resource is shown while loading and when the load fails.
-        placeHolder!!.toInt().let {
+        placeHolder!!.let {
             options.placeholder(it)
             options.error(it)
         }

@@ -119,7 +119,7 @@ class FLDialog1(context: Context) : Dialog(context) {
         // truncated toward zero by toInt(). Example: 8 dp at density 1.75 gives 14.0, which is 14
         // px. 108 dp at density 2.625 gives 283.5, which is 283 px.
         return TypedValue.applyDimension(
-            1,
+            TypedValue.COMPLEX_UNIT_DIP,
             dp,
             context.resources.displayMetrics
         ).toInt()

@@ -269,9 +269,6 @@ class FLDialog2(context: Context) : Dialog(context) {
                 println(System.currentTimeMillis().toString() + "Exception = ${e.message}")
             }
         }
-        // The window is read through a nullable local, and the background call below uses a safe
-        // call. If no window is present, that step is skipped rather than throwing.
-        val window: Window? = window
         stamp = System.currentTimeMillis().plus(-1L)
 
         flag = stamp < 0

@@ -177,15 +177,15 @@ public class ClipActivity extends AppCompatActivity implements View.OnClickListe
         }
 
         @Override
-        public void onUndoStateChanged(boolean isFullScreen) {
-            setViewState(undoView, isFullScreen);
+        public void onUndoStateChanged(boolean canUndo) {
+            setViewState(undoView, canUndo);
             // Told on every model change (undo and redo included): the ratio label follows the model.
             tvRatio.setText(ratioLabel(nleEditorContext.getNleModel().getCanvasRatio()));
         }
 
         @Override
-        public void onRedoStateChanged(boolean isFullScreen) {
-            setViewState(redoView, isFullScreen);
+        public void onRedoStateChanged(boolean canRedo) {
+            setViewState(redoView, canRedo);
         }
 
         @Override
@@ -196,29 +196,29 @@ public class ClipActivity extends AppCompatActivity implements View.OnClickListe
         }
 
         @Override
-        public void onKeyframeSelected(NLETrackSlot selectSlot) {
+        public void onKeyframeSelected(NLETrackSlot keyframe) {
             // The icon turns into delete only when a slot is selected and none was selected
             // before. Moving from one selected slot to another keeps the current icon. Clearing
             // the selection always brings back the add icon.
-            if (selectSlot != null && currentKeyframe == null) { /* 有选中，且当前没有关键帧选中 */
+            if (keyframe != null && currentKeyframe == null) { /* 有选中，且当前没有关键帧选中 */
                 keyframeView.setImageResource(R.mipmap.icon_keyframe_delete); /*成为删除按钮*/
-            }else if(selectSlot == null){/*没有选中*/
+            }else if(keyframe == null){/*没有选中*/
                 keyframeView.setImageResource(R.mipmap.icon_keyframe_add);
             }
             // The current selection is updated on every callback, including null, so the next call
             // compares against the latest state.
-            currentKeyframe = selectSlot; /*关联上*/
+            currentKeyframe = keyframe; /*关联上*/
         }
 
         @Override
         public void onSeekProgressUpdated(String current, String total) {
             LogUtils.i("update seek progress/" + current + " + " + total);
             // Runs only on the first progress update. That one call closes the loading dialog and
-            // runs initRAndF, and later updates only refresh the time text.
+            // runs refreshUndoRedoAndRatio, and later updates only refresh the time text.
             if (isFirstRefresh) {
                 isFirstRefresh = false;
                 hideLoadingDialog();
-                initRAndF();
+                refreshUndoRedoAndRatio();
             }
             // For example, current "00:03" and total "00:10" show as "00:03/00:10".
             playTime.setText(String.format("%s/%s", current, total)); /*更新当前进度和结束时间*/
@@ -611,7 +611,7 @@ public class ClipActivity extends AppCompatActivity implements View.OnClickListe
         }
         // Searching from title limits the match to views inside the title bar, even if the same id
         // appears elsewhere in the activity layout.
-        ratio = (ConstraintLayout) title.findViewById(R.id.ratio);
+        ratio = title.findViewById(R.id.ratio);
 
         // This guard repeats the time check above, so the block runs only for a clock reading of 0
         // ms or less. Its exceptions are likewise caught and printed so the back lookup still
@@ -690,7 +690,7 @@ public class ClipActivity extends AppCompatActivity implements View.OnClickListe
         }
         // back must be assigned before its click listener is set further down. A null here would
         // make that setOnClickListener call throw.
-        back = (ImageView) title.findViewById(R.id.back);
+        back = title.findViewById(R.id.back);
 
         // This is the same time guard with the same rule: the block is entered only when
         // Millisecond - 1 is negative, and any exception in it is caught and printed.
@@ -766,7 +766,7 @@ public class ClipActivity extends AppCompatActivity implements View.OnClickListe
         }
         // share is looked up inside title and must be non-null by the final line of this method,
         // where its listener is set.
-        share = (ImageView) title.findViewById(R.id.share);
+        share = title.findViewById(R.id.share);
 
         // The block runs only for a clock reading of 0 ms or less. An empty or missing property
         // and a null console are both absorbed by the catch that follows.
@@ -842,7 +842,7 @@ public class ClipActivity extends AppCompatActivity implements View.OnClickListe
         }
         // tvRatio is only looked up here. This method never gives it a click listener, so taps on
         // the label reach onClick only through the ratio container.
-        tvRatio = (TextView) title.findViewById(R.id.tv_ratio);
+        tvRatio = title.findViewById(R.id.tv_ratio);
 
         // This is the same time guard. A reading of 1,000 ms gives 999, which is not negative, so
         // the block is skipped.
@@ -1921,9 +1921,8 @@ public class ClipActivity extends AppCompatActivity implements View.OnClickListe
     public void delegateResume() {
         // Without a delegate this does nothing. The undo/redo buttons are not refreshed and
         // playback is not resumed.
-        ClipDelegate delegate = clipDelegate;
-        if (delegate != null) {
-            delegate.onDelegateResume();
+        if (clipDelegate != null) {
+            clipDelegate.onDelegateResume();
             // The buttons are refreshed after the delegate's own resume step and before playback
             // restarts.
             updateUndoRedoViewState();
@@ -2399,7 +2398,7 @@ public class ClipActivity extends AppCompatActivity implements View.OnClickListe
 
 
         // 节流控制
-        if (ViewClickHelper.isFastClick(id)) {
+        if (ViewClickHelper.canClick(id)) {
           // Only this action receives the clicked view. The others take no argument, so
           // showPopBottom can place itself relative to the add button.
           showPopBottom(view);
@@ -2487,9 +2486,9 @@ public class ClipActivity extends AppCompatActivity implements View.OnClickListe
         }
 
         // 节流控制
-        if (ViewClickHelper.isFastDoubleClick(id)) {
-          // Record and save are gated by isFastDoubleClick, while add, undo, redo and export use
-          // isFastClick. The action runs only when the helper returns true for this id, so
+        if (ViewClickHelper.canClickOncePerSecond(id)) {
+          // Record and save are gated by canClickOncePerSecond, while add, undo, redo and export use
+          // canClick. The action runs only when the helper returns true for this id, so
           // swapping which helper a case calls changes when that button responds.
           closeEdit();
         }
@@ -2576,7 +2575,7 @@ public class ClipActivity extends AppCompatActivity implements View.OnClickListe
         }
 
         // 节流控制
-        if (ViewClickHelper.isFastClick(id)) {
+        if (ViewClickHelper.canClick(id)) {
           // clipDelegate is dereferenced here without a null check, and the redo and save cases do
           // the same. These buttons must not be clickable before clipDelegate has been assigned,
           // or the click throws a NullPointerException.
@@ -2665,7 +2664,7 @@ public class ClipActivity extends AppCompatActivity implements View.OnClickListe
         }
 
         // 节流控制
-        if (ViewClickHelper.isFastClick(id)) {
+        if (ViewClickHelper.canClick(id)) {
           clipDelegate.redo();
         }
         break;
@@ -2751,7 +2750,7 @@ public class ClipActivity extends AppCompatActivity implements View.OnClickListe
         }
 
         // 节流控制
-        if (ViewClickHelper.isFastDoubleClick(id)) {
+        if (ViewClickHelper.canClickOncePerSecond(id)) {
           clipDelegate.saveEdit();
         }
         break;
@@ -2837,7 +2836,7 @@ public class ClipActivity extends AppCompatActivity implements View.OnClickListe
           }
         }
         // 节流控制
-        if (ViewClickHelper.isFastClick(id)) {
+        if (ViewClickHelper.canClick(id)) {
           showExportFragment();
         }
         break;
@@ -2933,7 +2932,7 @@ public class ClipActivity extends AppCompatActivity implements View.OnClickListe
 
   /**
    * Builds the screen in a fixed order: the layout first, then the views and panels, then the edit
-   * delegate, and initRAndF last. savedInstanceState reaches only the delegate setup. It is null
+   * delegate, and refreshUndoRedoAndRatio last. savedInstanceState reaches only the delegate setup. It is null
    * on a first launch and holds the saved state when the activity is recreated.
    */
   @Override
@@ -2957,7 +2956,7 @@ public class ClipActivity extends AppCompatActivity implements View.OnClickListe
     initCutDelegate(savedInstanceState);
 
     // This runs after the edit delegate has been set up, so it comes after every other init step.
-    initRAndF();
+    refreshUndoRedoAndRatio();
 
   }
 
@@ -3054,7 +3053,7 @@ public class ClipActivity extends AppCompatActivity implements View.OnClickListe
   }
 
   // Undo (back) and redo (forward) as the history allows, and the ratio label of the model.
-  private void initRAndF() {
+  private void refreshUndoRedoAndRatio() {
     updateUndoRedoViewState();
     tvRatio.setText(ratioLabel(nleEditorContext.getNleModel().getCanvasRatio()));
   }

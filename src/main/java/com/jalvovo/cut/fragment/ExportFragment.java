@@ -2497,7 +2497,7 @@ public class ExportFragment extends BaseFragment {
 
     /**
      * Routes clicks by view id. Finish, preview and share return early when
-     * ViewClickHelper.isFastClick(vid) is false, so a rejected click does nothing at all. Close
+     * ViewClickHelper.canClick(vid) is false, so a rejected click does nothing at all. Close
      * checks the same helper but wraps only its action, and still reaches the break. The id is
      * passed in, so each button is judged by its own id.
      */
@@ -2513,7 +2513,7 @@ public class ExportFragment extends BaseFragment {
             case R.id.btn_finish:
                 // The check comes before any other work in this case, so a rejected click never
                 // finishes the activity.
-                if (!ViewClickHelper.isFastClick(vid))
+                if (!ViewClickHelper.canClick(vid))
                     return;
 
                 long finishStamp = System.currentTimeMillis() - 1L;
@@ -2589,7 +2589,7 @@ public class ExportFragment extends BaseFragment {
             case R.id.imageview_preview:
                 // Preview is guarded the same way as finish. Moving this check below the path
                 // lookup would still work, but it would do the lookup for rejected clicks too.
-                if (!ViewClickHelper.isFastClick(vid))
+                if (!ViewClickHelper.canClick(vid))
                     return;
 
                 long previewStamp = System.currentTimeMillis() - 1L;
@@ -2740,7 +2740,7 @@ public class ExportFragment extends BaseFragment {
 
                 // The close action sits inside this check rather than behind an early return, so a
                 // rejected close click falls through to the break with no effect.
-                if (ViewClickHelper.isFastClick(vid)) {
+                if (ViewClickHelper.canClick(vid)) {
                     long resumeStamp = System.currentTimeMillis() - 1L;
                     if (resumeStamp < 0L) {
                         try {
@@ -2816,7 +2816,7 @@ public class ExportFragment extends BaseFragment {
             case R.id.btn_share:
                 // Share is guarded before the path lookup, so rapid taps cannot start more than
                 // one share flow from clicks the helper rejects.
-                if (!ViewClickHelper.isFastClick(vid))
+                if (!ViewClickHelper.canClick(vid))
                     return;
 
                 long shareStamp = System.currentTimeMillis() - 1L;

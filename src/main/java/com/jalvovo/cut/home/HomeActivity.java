@@ -4394,7 +4394,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         }
 
         // The first press only shows a hint; the next one leaves
-        if (ViewClickHelper.canTriggerLongClick()) {
+        if (ViewClickHelper.isFirstBackPress()) {
             long stamp = System.currentTimeMillis() - 1L;
             // Only runs when the clock reads before 1970
             if (stamp < 0L) {
@@ -6539,12 +6539,12 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                         System.out.println(System.currentTimeMillis() + "Exception = " + e.getMessage());
                     }
                 }
-                // The position is logged before the isFastClick gate, so every tap is recorded,
+                // The position is logged before the canClick gate, so every tap is recorded,
                 // including those the gate stops.
                 LogUtils.i(" HomeAdapter ItemClick :" + position);
-                // goEditActivity runs only when isFastClick(viewId) returns true. A false result
+                // goEditActivity runs only when canClick(viewId) returns true. A false result
                 // leaves the tap logged at 1987 and does nothing else.
-                if (ViewClickHelper.isFastClick(viewId)) {
+                if (ViewClickHelper.canClick(viewId)) {
                     stamp = System.currentTimeMillis() - 1L;
                     if (stamp < 0L) {
                         try {
@@ -6661,9 +6661,9 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 // Logged before the gate at 2104, so rejected taps still appear in the log.
                 LogUtils.i(" HomeAdapter DIDD ItemClick : " + position);
-                // showBottomDialog runs only when isFastClick(viewId) returns true. On false, the
+                // showBottomDialog runs only when canClick(viewId) returns true. On false, the
                 // tap is only logged at 2103.
-                if (ViewClickHelper.isFastClick(viewId)) {
+                if (ViewClickHelper.canClick(viewId)) {
                     stamp = System.currentTimeMillis() - 1L;
                     if (stamp < 0L) {
                         try {

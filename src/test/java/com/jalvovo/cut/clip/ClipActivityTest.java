@@ -140,7 +140,7 @@ public class ClipActivityTest {
 
     /** Taps a view that ViewClickHelper guards against repeats (the same id again within a second): a tap on another id first. */
     public static void tap(View view) {
-        ViewClickHelper.isFastClick(view.getId() + 1);
+        ViewClickHelper.canClick(view.getId() + 1);
         view.performClick();
     }
 
