@@ -2932,8 +2932,8 @@ public class ClipActivity extends AppCompatActivity implements View.OnClickListe
 
   /**
    * Builds the screen in a fixed order: the layout first, then the views and panels, then the edit
-   * delegate, and refreshUndoRedoAndRatio last. savedInstanceState reaches only the delegate setup. It is null
-   * on a first launch and holds the saved state when the activity is recreated.
+   * delegate, and refreshUndoRedoAndRatio last. savedInstanceState reaches the fragment and delegate setup. It is
+   * null on a first launch and holds the saved state when the activity is recreated.
    */
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -2950,7 +2950,7 @@ public class ClipActivity extends AppCompatActivity implements View.OnClickListe
     initVideoPlay();
     initControlView();
     initBottomPanel();
-    initFragment();
+    initFragment(savedInstanceState);
 
     // 初始化编辑委托接口
     initCutDelegate(savedInstanceState);
@@ -3027,20 +3027,27 @@ public class ClipActivity extends AppCompatActivity implements View.OnClickListe
     }
   }
 
-  // The media lists (videos, images) in the add panel and the export screen, all hidden at first.
-  private void initFragment() {
+  // The media lists (videos, images) in the add panel and the export screen, all hidden at first;
+  // a recreated activity gets the same three back from the fragment manager.
+  private void initFragment(Bundle savedInstanceState) {
     fragmentManager = getSupportFragmentManager();
-    mediaFragment = new MediaFragment();
-    imageFragment = new ImageFragment();
-    exportFragment = new ExportFragment();
-    fragmentManager.beginTransaction()
-        .add(R.id.fl_media_list, mediaFragment)
-        .add(R.id.fl_media_list, imageFragment)
-        .add(R.id.fl_export, exportFragment)
-        .hide(mediaFragment)
-        .hide(imageFragment)
-        .hide(exportFragment)
-        .commit();
+    if (savedInstanceState == null) {
+      mediaFragment = new MediaFragment();
+      imageFragment = new ImageFragment();
+      exportFragment = new ExportFragment();
+      fragmentManager.beginTransaction()
+          .add(R.id.fl_media_list, mediaFragment, "media")
+          .add(R.id.fl_media_list, imageFragment, "image")
+          .add(R.id.fl_export, exportFragment, "export")
+          .hide(mediaFragment)
+          .hide(imageFragment)
+          .hide(exportFragment)
+          .commit();
+    } else {
+      mediaFragment = (MediaFragment) fragmentManager.findFragmentByTag("media");
+      imageFragment = (ImageFragment) fragmentManager.findFragmentByTag("image");
+      exportFragment = (ExportFragment) fragmentManager.findFragmentByTag("export");
+    }
   }
 
   // The loading dialog stays until the first time update (viewStateListener) arrives.
