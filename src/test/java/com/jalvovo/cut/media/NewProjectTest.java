@@ -15,6 +15,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -93,6 +95,22 @@ public class NewProjectTest {
         home.findViewById(R.id.add).performClick();
         waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
         assertEquals(MediaActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void recreatedMediaScreenShowsEachListOnceAndItsPicksOpenTheEditor() throws InterruptedException {
+        HomeActivity home = start();
+        home.findViewById(R.id.add).performClick();
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        ActivityController<MediaActivity> controller =
+                Robolectric.buildActivity(MediaActivity.class, shadowOf(home).getNextStartedActivity()).setup().recreate();
+        Activity media = controller.get();
+        assertEquals(1, ((ViewGroup) media.findViewById(R.id.fl_videos)).getChildCount());
+        assertEquals(2, list(media, R.id.fl_videos).getChildCount());
+
+        list(media, R.id.fl_videos).getChildAt(0).performClick();
+        media.findViewById(R.id.tv_next).performClick();
+        assertEquals(List.of("/sdcard/DCIM/Camera/a.mp4"), shadowOf(media).getNextStartedActivity().getStringArrayListExtra("extra_paths"));
     }
 
     @Test
