@@ -1105,15 +1105,15 @@ class NleToVeEditorSync @JvmOverloads constructor(
     private fun addOrUpdateEmojiSticker(preSlot: NLETrackSlot, curSlot: NLETrackSlot?, emojiSeg: NLESegmentEmojiSticker) {
         // A new emoji sticker, and its animation, is only created when no sticker index is
         // recorded. Position and scale updates run in both cases.
-        var animIndex = slotIndexMap.getStickerIndex(preSlot.nleSlotId) ?: -1
-        if (animIndex < 0) {
-            animIndex = veEditor.addEmojiSticker(emojiSeg.getutf8Code())
-            updateStickerAnimation(emojiSeg, animIndex)
+        var stickerIndex = slotIndexMap.getStickerIndex(preSlot.nleSlotId) ?: -1
+        if (stickerIndex < 0) {
+            stickerIndex = veEditor.addEmojiSticker(emojiSeg.getutf8Code())
+            updateStickerAnimation(emojiSeg, stickerIndex)
         }
 
-        NleLogger.log("NLE2VEEditor", "addOrUpdateEmojiSticker Ret: $animIndex")
+        NleLogger.log("NLE2VEEditor", "addOrUpdateEmojiSticker Ret: $stickerIndex")
 
-        updateInfoSticker(animIndex, preSlot, curSlot, emojiSeg)
+        updateInfoSticker(stickerIndex, preSlot, curSlot, emojiSeg)
     }
 
     private fun insertVideoClip(
@@ -1303,15 +1303,15 @@ class NleToVeEditorSync @JvmOverloads constructor(
         val prefixTime = if (isMainTrack) srcSlot.startTime else 0L
         val keyTime = (prefixTime + slot.startTime).toVeTime()
         val segmentVideo = NLESegmentVideo.dynamicCast(slot.mainSegment)
-        val subGtoolfilterSlotType = "canvas blend"
+        val canvasBlendType = "canvas blend"
         segmentVideo?.let {
-            val canvasFilterJson = KeyframePropertiesFormatter.format(it, slot, subGtoolfilterSlotType, gson, null, isMainTrack)
-            val canvasFilterIndex = slotIndexMap.getOrCreateFilterIndex(0, subGtoolfilterSlotType, trackIndex, VECanvasFilterParam())
+            val canvasFilterJson = KeyframePropertiesFormatter.format(it, slot, canvasBlendType, gson, null, isMainTrack)
+            val canvasFilterIndex = slotIndexMap.getOrCreateFilterIndex(0, canvasBlendType, trackIndex, VECanvasFilterParam())
             val res = veEditor.setKeyFrameParam(canvasFilterIndex, clipIndex, keyTime, canvasFilterJson)
             NleLogger.log("NLE2VEEditor", "addOrUpdateKeyframeSlot: trackInd=$trackIndex,filter=$canvasFilterIndex,clipIndex=$clipIndex,keyTime=$keyTime,json=$canvasFilterJson,res=$res")
             // Entries are keyed by VE filter index, so a later write for the same index replaces
             // the earlier one.
-            keyframeInfos[canvasFilterIndex] = KeyframeInfo(srcSlot.nleSlotId, track.nleId, subGtoolfilterSlotType)
+            keyframeInfos[canvasFilterIndex] = KeyframeInfo(srcSlot.nleSlotId, track.nleId, canvasBlendType)
 
             val audioVolumeFilterJson = KeyframePropertiesFormatter.format(it, slot, "audio volume filter", gson,
                     null, isMainTrack)
@@ -1999,8 +1999,8 @@ class NleToVeEditorSync @JvmOverloads constructor(
             if (oriSlot.startTime != newSlot.startTime || oriSlot.endTime != newSlot.endTime) {
                 // The audio slot must already have a track index in slotIndexMap; the !! throws
                 // otherwise.
-                val soIdx = slotIndexMap.getAudioTrackIndex(newSlot.nleSlotId)!!
-                veEditor.updateAudioTrack(soIdx,
+                val audioTrackIndex = slotIndexMap.getAudioTrackIndex(newSlot.nleSlotId)!!
+                veEditor.updateAudioTrack(audioTrackIndex,
                     newSegmentAudio.timeClipStart.toVeTime(),
                     newSegmentAudio.timeClipEnd.toVeTime(),
                     newSlot.startTime.toVeTime(),
@@ -2270,7 +2270,7 @@ class NleToVeEditorSync @JvmOverloads constructor(
         newSegmentTextTemplate: NLESegmentTextTemplate,
     ) {
         // A template without a resource file is neither added nor updated.
-        val resId = newSegmentTextTemplate.effectSDKFile?.resourceFile ?: return
+        val templatePath = newSegmentTextTemplate.effectSDKFile?.resourceFile ?: return
         val templateParams = buildTextTemplateInitInfo(newSlot, newSegmentTextTemplate)
         var stickerIndex = slotIndexMap.getStickerIndex(newSlot.nleSlotId) ?: -1
         //更新
@@ -2283,7 +2283,7 @@ class NleToVeEditorSync @JvmOverloads constructor(
             val dependJson = buildDependResourceJson(newSegmentTextTemplate)
             // The template is added with its dependency JSON first; its parameters can only be set
             // once an index exists.
-            stickerIndex = veEditor.addInfoStickerTemplate(resId, dependJson)
+            stickerIndex = veEditor.addInfoStickerTemplate(templatePath, dependJson)
             // 更新文字模板的基本配置，依赖属性的特殊属性
             veEditor.setInfoStickerTemplateParams(stickerIndex, templateParams)
             NleLogger.log("NLE2VEEditor",
@@ -2773,7 +2773,7 @@ class NleToVeEditorSync @JvmOverloads constructor(
         val transition = slot.endTransition
         // A slot with no end transition still yields a param, with an empty resource name and a 0
         // ms duration, that is sent to changeTransitionAt.
-        val ve = VETransitionFilterParam().also {
+        val transitionParam = VETransitionFilterParam().also {
             // 转场资源路径
             it.transName = transition?.effectSDKTransition?.resourceFile ?: ""
             // 转场时长
@@ -2791,7 +2791,7 @@ class NleToVeEditorSync @JvmOverloads constructor(
         // 根据id获取slot在VEEditor中所处的Index
         val transIndex = slotIndexMap.getClipIndex(slot.nleSlotId) ?: 0
         // 通过transIndex转场替换转场
-        val retVTrans = veEditor.changeTransitionAt(transIndex, ve)
+        val retVTrans = veEditor.changeTransitionAt(transIndex, transitionParam)
 
         NleLogger.log(TAG, "rebuildSlotTransition" + " transIndex: " + transIndex + "  VEResult: " + retVTrans)
         // A nonzero editor result is only logged. The method neither aborts nor retries.
@@ -3236,10 +3236,7 @@ class NleToVeEditorSync @JvmOverloads constructor(
                     val tmpTimePairList = mutableListOf<Pair<Long, Long>>()
                     // Slots whose time range overlaps the effect slot's range
                     val allTrackSlot = track.slots.filter { ts ->
-                        val tsStart = newSlot.startTime
-                        val tsEnd = newSlot.endTime
-                        val segmentEnd = ts.endTime
-                        (tsStart <= segmentEnd && segmentEnd < tsEnd) ||
+                        (newSlot.startTime <= ts.endTime && ts.endTime < newSlot.endTime) ||
                             (newSlot.startTime <= ts.startTime && ts.startTime < newSlot.endTime) ||
                             (ts.startTime <= newSlot.startTime && ts.endTime >= newSlot.endTime)
                     }
@@ -3626,24 +3623,24 @@ class NleToVeEditorSync @JvmOverloads constructor(
             trackSlot.filters?.forEach { slotFilter: NLEFilter ->
                 slotFilter.segment
                 val vEAmazingFilterParam = VEAmazingFilterParam()
-                val orDefault: String =
+                val filterName: String =
                     "_" + trackSlot.uuid + "_filter_" + slotFilter.segment.filterName
                 val filterIndex: Int = slotIndexMap.getOrCreateFilterIndex(
                     0,
-                    orDefault,
+                    filterName,
                     -1,
                     vEAmazingFilterParam
                 )
-                val reorderGlobalFilter =
+                val ret =
                     veEditor.updateTrackFilterParam(filterIndex, vEAmazingFilterParam)
-                NleLogger.log("NLE2VEEditor", "deleteGlobloFilter filterIndex = $filterIndex Ret: $reorderGlobalFilter")
+                NleLogger.log("NLE2VEEditor", "deleteGlobloFilter filterIndex = $filterIndex Ret: $ret")
                 // A nonzero result is reported, but the loop goes on and the method still returns
                 // 200.
-                if (reorderGlobalFilter != 0) {
+                if (ret != 0) {
                     NleLogger.error(
                         FilterException(
                             "addOrUpdateSlotFilter " +
-                                    "VEAmazingFilterParam error from ve : $reorderGlobalFilter"
+                                    "VEAmazingFilterParam error from ve : $ret"
                         )
                     )
                 }
@@ -3654,16 +3651,16 @@ class NleToVeEditorSync @JvmOverloads constructor(
         val vEAmazingFilterParam: VEAmazingFilterParam = VEAmazingFilterParam()
         val filterIndex: Int = slotIndexMap.getOrCreateFilterIndex(0, nleFilter.filterName, -1, vEAmazingFilterParam)
 
-        val reorderGlobalFilter = veEditor.updateTrackFilterParam(filterIndex, vEAmazingFilterParam)
+        val ret = veEditor.updateTrackFilterParam(filterIndex, vEAmazingFilterParam)
         NleLogger.log(
             "NLE2VEEditor",
-            "deleteGlobloFilter filterIndex = $filterIndex Ret: $reorderGlobalFilter"
+            "deleteGlobloFilter filterIndex = $filterIndex Ret: $ret"
         )
-        if (reorderGlobalFilter != 0) {
+        if (ret != 0) {
             NleLogger.error(
                 FilterException(
                     "addOrUpdateSlotFilter VEAmazingFilterParam " +
-                            "error from ve : $reorderGlobalFilter"
+                            "error from ve : $ret"
                 )
             )
         }
@@ -3682,14 +3679,14 @@ class NleToVeEditorSync @JvmOverloads constructor(
             ?: -1
         // On the main track the keyframe time is the new slot's start offset by the original
         // slot's start. Elsewhere only the new slot's start is used, converted to VE time.
-        val timeStartIndex = if (isMainTrack) oriSlot.startTime else 0L
-        val time = TimeUtils.toVeTime(newSlot.startTime + timeStartIndex)
-        val captionCanvasIndex = slotIndexMap.getTrackIndex(oriSlot.nleSlotId)
+        val prefixTime = if (isMainTrack) oriSlot.startTime else 0L
+        val time = TimeUtils.toVeTime(newSlot.startTime + prefixTime)
+        val trackIndex = slotIndexMap.getTrackIndex(oriSlot.nleSlotId)
             ?: -1
         if (NLESegmentVideo.dynamicCast(newSlot.mainSegment) != null) {
-            var canvasIndex = slotIndexMap.getOrCreateFilterIndex(0, "canvas blend", captionCanvasIndex, VECanvasFilterParam())
+            var canvasIndex = slotIndexMap.getOrCreateFilterIndex(0, "canvas blend", trackIndex, VECanvasFilterParam())
             veEditor.removeKeyFrameParam(canvasIndex, oriSlotIndex, time)
-            canvasIndex = slotIndexMap.getOrCreateFilterIndex(0, "video_volume", captionCanvasIndex, VEAudioVolumeFilterParam())
+            canvasIndex = slotIndexMap.getOrCreateFilterIndex(0, "video_volume", trackIndex, VEAudioVolumeFilterParam())
             veEditor.removeKeyFrameParam(canvasIndex, oriSlotIndex, time)
         } else if (NLESegmentAudio.dynamicCast(newSlot.mainSegment) != null) {
             // Without an audio clip or track index the method returns here, so filter, mask and
@@ -3705,7 +3702,7 @@ class NleToVeEditorSync @JvmOverloads constructor(
             val filterIndex = slotIndexMap.findFilterIndex(
                 0,
                 "_" + oriSlot.uuid + "_clip_" + keyframeFilter.filterName,
-                captionCanvasIndex,
+                trackIndex,
                 VEAmazingFilterParam()
             )
             if (filterIndex != null) {
@@ -3714,11 +3711,8 @@ class NleToVeEditorSync @JvmOverloads constructor(
         }
 
         if (newSlot.masks.firstOrNull() != null) {
-            val trackslotIndexMp2: Int =
-                slotIndexMap.getTrackIndex(oriSlot.nleSlotId)
-                    ?: -1
             val maskIndex =
-                slotIndexMap.findFilterIndex(0, "mask_filter", trackslotIndexMp2, VEAmazingFilterParam())
+                slotIndexMap.findFilterIndex(0, "mask_filter", trackIndex, VEAmazingFilterParam())
             if (maskIndex != null) {
                 veEditor.removeKeyFrameParam(maskIndex, oriSlotIndex, time)
             }
@@ -3752,41 +3746,41 @@ class NleToVeEditorSync @JvmOverloads constructor(
     }
 
     private fun updateInfoSticker(
-        trackSlotIndex: Int,
+        stickerIndex: Int,
         trackSlot: NLETrackSlot,
         oldTrackSlot: NLETrackSlot?,
         nleInfoSticker: NLESegmentSticker
     ) {
         // A negative index returns before the sticker index is stored.
-        if (trackSlotIndex < 0) {
+        if (stickerIndex < 0) {
             return
         }
-        slotIndexMap.setStickerIndex(trackSlot.nleSlotId, trackSlotIndex)
+        slotIndexMap.setStickerIndex(trackSlot.nleSlotId, stickerIndex)
         // Flip and time are set only when the slot has those fields. Scale, alpha, position,
         // rotation and layer are always pushed.
         if (trackSlot.hasMirror_X() || trackSlot.hasMirror_Y()) {
             veEditor.setInfoStickerFlip(
-                trackSlotIndex,
+                stickerIndex,
                 trackSlot.mirror_X,
                 trackSlot.mirror_Y
             )
         }
         if (trackSlot.hasStartTime() || trackSlot.hasEndTime()) {
             veEditor.setInfoStickerTime(
-                trackSlotIndex,
+                stickerIndex,
                 TimeUtils.toVeTime(trackSlot.startTime),
                 TimeUtils.toVeTime(trackSlot.endTime)
             )
         }
-        updateInfoStickerScale(trackSlotIndex, trackSlot, oldTrackSlot)
-        veEditor.setInfoStickerAlpha(trackSlotIndex, nleInfoSticker.alpha)
+        updateInfoStickerScale(stickerIndex, trackSlot, oldTrackSlot)
+        veEditor.setInfoStickerAlpha(stickerIndex, nleInfoSticker.alpha)
         veEditor.setInfoStickerPosition(
-            trackSlotIndex,
+            stickerIndex,
             PositionConverter.toVeX(trackSlot.transformX),
             PositionConverter.toVeY(trackSlot.transformY)
         )
-        veEditor.setInfoStickerRotation(trackSlotIndex, trackSlot.rotation)
-        veEditor.setInfoStickerLayer(trackSlotIndex, trackSlot.layer)
+        veEditor.setInfoStickerRotation(stickerIndex, trackSlot.rotation)
+        veEditor.setInfoStickerLayer(stickerIndex, trackSlot.layer)
     }
 
     private fun diffNodes(
@@ -3931,22 +3925,22 @@ class NleToVeEditorSync @JvmOverloads constructor(
         // compared in the same call. AMAZING effects use a plain filter index; others use a timed
         // one with the new range.
         if (oldTrackSlot.startTime != curTrackSlot.startTime || oldTrackSlot.endTime != curTrackSlot.endTime) {
-            val param: Int
+            val filterIndex: Int
             if (nleGlobalEffect.resource.resourceTag == NLEResTag.AMAZING) {
                 val vEAmazingFilterParam = VEAmazingFilterParam()
                 val filterName = nleGlobalEffect.name
-                param = slotIndexMap.getOrCreateFilterIndex(0, filterName, -1, vEAmazingFilterParam)
+                filterIndex = slotIndexMap.getOrCreateFilterIndex(0, filterName, -1, vEAmazingFilterParam)
             } else {
                 val vEEffectFilterParam = VEEffectFilterParam()
                 val filterName = nleGlobalEffect.name
-                param = slotIndexMap.getOrCreateTimedFilterIndex(2, filterName, -1, vEEffectFilterParam, TimeUtils.toVeTime(
+                filterIndex = slotIndexMap.getOrCreateTimedFilterIndex(2, filterName, -1, vEEffectFilterParam, TimeUtils.toVeTime(
                     curTrackSlot.startTime), TimeUtils.toVeTime(curTrackSlot.endTime)
                 )
             }
             // A negative index is only logged.
-            if (param >= 0) {
+            if (filterIndex >= 0) {
                 veEditor.updateTrackFilterTime(
-                    param,
+                    filterIndex,
                     TimeUtils.toVeTime(curTrackSlot.startTime),
                     TimeUtils.toVeTime(curTrackSlot.endTime)
                 )
@@ -3969,15 +3963,15 @@ class NleToVeEditorSync @JvmOverloads constructor(
         // at clip 1 and the old copy, pushed to 4, is deleted.
         var startIndex = 0
         var endIndex: Int = oriTrack.slots.size - 1
-        var free = false
-        var posOrRevFound = false
+        var startFound = false
+        var endFound = false
         // Skip the slots that stay in place at both ends of the track.
         while (startIndex != endIndex && endIndex > startIndex) {
-            if (oriTrack.sortedSlots[startIndex].name == dstTrack.sortedSlots[startIndex].name && !free) startIndex++
-            else free = true
-            if (oriTrack.sortedSlots[endIndex].name == dstTrack.sortedSlots[endIndex].name && !posOrRevFound) endIndex--
-            else posOrRevFound = true
-            if (posOrRevFound && free) break
+            if (oriTrack.sortedSlots[startIndex].name == dstTrack.sortedSlots[startIndex].name && !startFound) startIndex++
+            else startFound = true
+            if (oriTrack.sortedSlots[endIndex].name == dstTrack.sortedSlots[endIndex].name && !endFound) endIndex--
+            else endFound = true
+            if (endFound && startFound) break
         }
         // If the target's first changed slot is not the original's last changed one, the move must
         // go the other way (original[start] now sits at target[end]), so the indices are swapped
