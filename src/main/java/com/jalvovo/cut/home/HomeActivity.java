@@ -7001,7 +7001,11 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         if (id == R.id.zuo) {
             drawer.openDrawer(left);
         } else if (id == R.id.rateLl) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(StringUtils.getString(R.string.text_share_rul).trim() + getPackageName())));
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(StringUtils.getString(R.string.text_share_rul).trim() + getPackageName())));
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         } else if (id == R.id.policyLl) {
             goUseStatement();
         } else if (id == R.id.shareLl) {
