@@ -1408,7 +1408,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         // A VIEW intent on an https URI goes to the default handler for web links. If no app on
         // the device can handle it, startActivity throws ActivityNotFoundException, which is
         // caught here, so the tap then does nothing.
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("https://terms.example/view/statement"));
         try {
             startActivity(intent);

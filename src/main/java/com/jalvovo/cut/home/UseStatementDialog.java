@@ -1214,8 +1214,7 @@ public class UseStatementDialog {
                         System.out.println(System.currentTimeMillis() + "Exception = " + e.getMessage());
                     }
                 }
-                // The action string is the value of Intent.ACTION_VIEW.
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 long time2 = System.currentTimeMillis() - 1L;
                 boolean negative2;
                 if (time2 < 0L) {
