@@ -91,7 +91,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
      * return true.
      */
     /**
-     * These five permissions are requested together at 2398 with request code 1. Adding or
+     * These five permissions are requested together in onCreate with REQUEST_PERMISSION_CODE. Adding or
      * removing an entry changes what that single request asks for.
      */
     /**
@@ -4526,7 +4526,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     /**
      * Finds every view, wires click listeners, builds the draft list and its callbacks, then
      * either requests permissions or starts ads, and finally calls setFb. The view lookups must
-     * finish before the setOnClickListener calls from 821 on, or those calls meet null fields.
+     * finish before the setOnClickListener calls further down, or those calls meet null fields.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -4535,7 +4535,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         // Must come before every findViewById below. The lookups search the view tree this
         // inflates, and with no tree they return null, which would then fail at the
-        // setOnClickListener calls from 821 onward.
+        // setOnClickListener calls further down.
         setContentView(2131558431);
         drawer = findViewById(R.id.drawer);
         // The timestamp checks below are never negative, so these branches do not run.
@@ -4631,11 +4631,11 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             }
         }
         // This id comes from com.facebook.R rather than the app's own R. The inflated layout must
-        // hold a view with that id, or left stays null and left.setOnClickListener at 821 throws a
+        // hold a view with that id, or left stays null and left.setOnClickListener below throws a
         // NullPointerException.
         left = findViewById(com.facebook.R.id.left);
-        // Reassigned, not redeclared. It shares the method scope of the declaration at 49, and
-        // every block in onCreate down to 2344 reuses that one variable.
+        // Reassigned, not redeclared. It shares the method scope of its declaration at the top of
+        // onCreate, and every later block in onCreate reuses that one variable.
         stamp = System.currentTimeMillis() - 1L;
         if (stamp < 0L) {
             try {
@@ -6187,7 +6187,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             }
         }
 
-        // Runs once per onCreate, before the adapter is created at 1873 and attached at 1928.
+        // Runs once per onCreate, before the adapter is created and attached below.
         DraftManager.getInstance().loadDraftNameMap();
 
         TextView emptyText = findViewById(R.id.empty_text);
@@ -6360,7 +6360,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         }
 
         // The list is vertical and not reversed, so items run top to bottom in adapter order. The
-        // layout manager is set before the adapter at 1928; a RecyclerView with no layout manager
+        // layout manager is set before the adapter is attached; a RecyclerView with no layout manager
         // lays out no items.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         rvWorks.setLayoutManager(layoutManager);
@@ -6418,8 +6418,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 System.out.println(System.currentTimeMillis() + "Exception = " + e.getMessage());
             }
         }
-        // Created after the layout manager is set and attached at 1928. Its three listeners are
-        // registered after attachment, at 1930, 2164 and 2282.
+        // Created after the layout manager is set, then attached. Its three listeners are
+        // registered after attachment.
         homeAdapter = new HomeAdapter();
         stamp = System.currentTimeMillis() - 1L;
         if (stamp < 0L) {
@@ -6543,7 +6543,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 // including those the gate stops.
                 LogUtils.i(" HomeAdapter ItemClick :" + position);
                 // goEditActivity runs only when canClick(viewId) returns true. A false result
-                // leaves the tap logged at 1987 and does nothing else.
+                // leaves the tap logged above and does nothing else.
                 if (ViewClickHelper.canClick(viewId)) {
                     stamp = System.currentTimeMillis() - 1L;
                     if (stamp < 0L) {
@@ -6659,10 +6659,10 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                         System.out.println(System.currentTimeMillis() + "Exception = " + e.getMessage());
                     }
                 }
-                // Logged before the gate at 2104, so rejected taps still appear in the log.
+                // Logged before the canClick gate, so rejected taps still appear in the log.
                 LogUtils.i(" HomeAdapter DIDD ItemClick : " + position);
                 // showBottomDialog runs only when canClick(viewId) returns true. On false, the
-                // tap is only logged at 2103.
+                // tap is only logged.
                 if (ViewClickHelper.canClick(viewId)) {
                     stamp = System.currentTimeMillis() - 1L;
                     if (stamp < 0L) {
@@ -6728,11 +6728,11 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         homeAdapter.setOnChooseAllListener(new HomeAdapter.ChooseAllListener() {
             @Override
             public void onChooseAllChanged(int buttonViewId, boolean isChecked, boolean chooseAll) {
-                // The select icon changes only on a checked event. refreshDelIcon at 2278 runs on
+                // The select icon changes only on a checked event. refreshDelIcon at the end runs on
                 // both checked and unchecked events.
                 if (isChecked) {
-                    // Declared inside the isChecked branch, so it is visible only up to 2222 and
-                    // does not clash with the stamp declared at 2224.
+                    // Declared inside the isChecked branch, so it is visible only in that branch and
+                    // does not clash with the stamp declared after it.
                     long stamp = System.currentTimeMillis() - 1L;
                     if (stamp < 0L) {
                         try {
@@ -6793,7 +6793,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                     ViewClickHelper.loadResourceImage(sel, chooseAll ? R.mipmap.icon_quan_y : R.mipmap.icon_quan_w);
                 }
                 // This is a second local named stamp, declared after the if block has closed; the
-                // one at 2168 is scoped to that block. Moving this declaration inside the if, or
+                // one inside the if block is scoped to that block. Moving this declaration inside the if, or
                 // dropping the if braces, would declare stamp twice and the class would not
                 // compile.
                 long stamp = System.currentTimeMillis() - 1L;
