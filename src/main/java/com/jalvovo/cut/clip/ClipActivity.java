@@ -2970,7 +2970,7 @@ public class ClipActivity extends AppCompatActivity implements View.OnClickListe
     if (clipDelegate != null)
       clipDelegate.release();
     hideLoadingDialog();
-    MediaRepository.getInstance().setListener(() -> { });
+    MediaRepository.getInstance().setListener(null);
 
   }
 
