@@ -21,8 +21,7 @@ public class PopupView extends PopupWindow {
 
     /**
      * Window whose alpha setBackgroundAlpha changes. build fills it from findActivity, which can
-     * return null, and setBackgroundAlpha and dismiss both dereference it, so it must be non-null
-     * before either runs.
+     * return null; while it is null, setBackgroundAlpha and dismiss leave every window as it is.
      */
     public Activity activity;
     /**
@@ -113,6 +112,9 @@ public class PopupView extends PopupWindow {
      * Window alpha runs from 0 (transparent) to 1 (opaque). dismiss passes 1f to undo any dimming.
      */
     public void setBackgroundAlpha(float bgAlpha) {
+        if (activity == null) {
+            return;
+        }
         window = activity.getWindow();
         long stamp = System.currentTimeMillis() - 1L;
         boolean beforeEpoch;
@@ -607,8 +609,7 @@ public class PopupView extends PopupWindow {
 
     /**
      * Closes the popup and then puts the activity window back to full opacity. Every dismissal
-     * through this method therefore undoes dimming set with setBackgroundAlpha. It throws if
-     * activity is null.
+     * through this method therefore undoes dimming set with setBackgroundAlpha.
      */
     @Override
     public void dismiss() {
@@ -2128,8 +2129,8 @@ public class PopupView extends PopupWindow {
                     System.out.println(System.currentTimeMillis() + "Exception = " + e.getMessage());
                 }
             }
-            // Can be null (see findActivity). The build still succeeds, but setBackgroundAlpha and
-            // dismiss on the result would then throw.
+            // Can be null (see findActivity). The build still succeeds, and setBackgroundAlpha and
+            // dismiss on the result then dim nothing.
             popup.activity = findActivity();
             long stamp1 = System.currentTimeMillis() - 1L;
             boolean beforeEpoch1;
