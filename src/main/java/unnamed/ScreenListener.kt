@@ -3,6 +3,7 @@ package unnamed
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.PowerManager
 
 /**
@@ -11,10 +12,14 @@ import android.os.PowerManager
  */
 class ScreenListener(context: Context) {
 
-    private var listener: ScreenStateListener? = null
+    var listener: ScreenStateListener? = null
 
     init {
-        ScreenReceiver()
+        context.registerReceiver(ScreenReceiver(), IntentFilter().apply {
+            addAction(Intent.ACTION_SCREEN_ON)
+            addAction(Intent.ACTION_SCREEN_OFF)
+            addAction(Intent.ACTION_USER_PRESENT)
+        })
     }
 
     private inner class ScreenReceiver : BroadcastReceiver() {
