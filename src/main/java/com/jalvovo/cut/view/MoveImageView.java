@@ -81,7 +81,7 @@ public class MoveImageView extends AppCompatImageView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, widthMeasureSpec);
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Measured size is cached here so every move can keep the same width and height while
         // placing the view.
         width = getMeasuredWidth();

@@ -65,6 +65,16 @@ public class MoveImageViewTest {
     }
 
     @Test
+    public void keepsTheHeightItsParentGivesWhileDragged() {
+        view.measure(View.MeasureSpec.makeMeasureSpec(60, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY));
+        view.layout(100, 200, 160, 240);
+        drag(1000, 1000);
+        assertEquals(640 - 40, view.getTop());
+        assertEquals(640, view.getBottom());
+    }
+
+    @Test
     public void aTapIsNoDrag() {
         drag(40, 25);
         drag(2, 2);
